@@ -1,0 +1,8 @@
+package br.com.evlera.qi.base
+
+internal object NameValidInitializer : Function0<BaseLiveData<Boolean>> {
+    /**
+     * Each call builds a new flag holder that starts false, not valid.
+     */
+    override fun invoke(): BaseLiveData<Boolean> = BaseLiveData(false)
+}

@@ -1,0 +1,8 @@
+package br.com.evlera.qi.base
+
+/**
+ * Each call builds a new BaseLiveData starting at false, so holders never share one.
+ */
+internal object ZipcodeValidDefault : () -> BaseLiveData<Boolean> {
+    override fun invoke() = BaseLiveData(false)
+}

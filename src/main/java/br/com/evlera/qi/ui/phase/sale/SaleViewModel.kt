@@ -1,0 +1,109 @@
+package br.com.evlera.qi.ui.phase.sale
+
+import br.com.evlera.qi.base.BaseLiveData
+import br.com.evlera.qi.base.FormBaseViewModel
+import br.com.evlera.qi.base.extension.removeMask
+import br.com.evlera.qi.base.extension.toCompleteDate
+import br.com.evlera.qi.base.extension.toDateTime
+import br.com.evlera.qi.base.extension.validMoney
+import br.com.evlera.qi.base.utils.GenericEvent
+import br.com.evlera.qi.base.utils.SingleLiveEvent
+import br.com.evlera.qi.network.GenericCallback
+import br.com.evlera.qi.network.api.repository.LeadRepository
+import br.com.evlera.qi.network.api.request.PhaseRequest
+import java.util.Date
+import okhttp3.ResponseBody
+
+/**
+ * Form state for closing a sale on one lead. Save sends nothing until setLeadID has given a lead
+ * id.
+ */
+open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseViewModel() {
+
+    var leadId: Int? = null
+    val enableButton by lazy { BaseLiveData(false) }
+    val phaseEvent by lazy { SingleLiveEvent<GenericEvent<ResponseBody?>>() }
+
+    /**
+     * Every change to date, amount or comment revalidates the whole form and updates enableButton.
+     */
+    init {
+        initObservable()
+    }
+
+    fun setLeadID(leadID: Int) {
+        leadId = leadID
+    }
+
+    fun setDateCheck(dateCheck: Date) {
+        // Stores the date as the text form from toDateTime. The observer set up in initObservable
+        // then revalidates the form.
+        dateCheck.toDateTime().let {
+            getDateCheck().value = it
+        }
+    }
+
+    fun onSaveClick() {
+        savePhase()
+    }
+
+    private fun initObservable() {
+        getDateCheck().observeForever {
+            validateData()
+        }
+        getSaleAmount().observeForever {
+            validateData()
+        }
+        getComment().observeForever {
+            validateData()
+        }
+    }
+
+    /**
+     * Uses the non-short-circuit `and` so all three validators run and each field's valid flag
+     * updates, even after an earlier one fails.
+     */
+    private fun validateData(): Boolean {
+        return (true
+                and validateDateCheck()
+                and validateSaleAmount()
+                and validateComment()).also {
+            enableButton.value = it
+        }
+    }
+
+    private fun validateDateCheck(): Boolean {
+        // Assumes the date field holds a non-null string whenever any observed field changes.
+        getDateCheckValid().value = getDateCheck().value!!.isNotEmpty()
+        return getDateCheckValid().value!!
+    }
+
+    private fun validateComment(): Boolean {
+        getCommentValid().value = getComment().value!!.isNotEmpty()
+        return getCommentValid().value!!
+    }
+
+    private fun validateSaleAmount(): Boolean {
+        getSaleAmountValid().value = getSaleAmount().validMoney()
+        return getSaleAmountValid().value!!
+    }
+
+    private fun savePhase() {
+        // With no lead id, no request is sent and phaseEvent never fires.
+        leadId?.let { id ->
+            leadRepository.completeSale(
+                leadId = id,
+                request = PhaseRequest(
+                    sold_price = getSaleAmount().removeMask().toInt(),
+                    visit_date = getDateCheck().value!!.toCompleteDate(),
+                    obs = getComment().value!!
+                ),
+                genericCallback = GenericCallback(
+                    successCallback = { phaseEvent.value = GenericEvent(successObject = it) },
+                    failureCallback = { phaseEvent.value = GenericEvent(errorMessage = it) }
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package br.com.evlera.qi.ui.product
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import br.com.evlera.qi.base.BaseSession
+import br.com.evlera.qi.base.FormBaseViewModel
+import br.com.evlera.qi.base.utils.GenericEvent
+import br.com.evlera.qi.base.utils.SingleLiveEvent
+import br.com.evlera.qi.model.BaseData
+import br.com.evlera.qi.model.BaseDataListResponse
+import br.com.evlera.qi.model.Property
+import br.com.evlera.qi.model.User
+import br.com.evlera.qi.network.GenericCallback
+import br.com.evlera.qi.network.api.repository.AuthRepository
+import br.com.evlera.qi.network.api.repository.PropertyRepository
+
+import com.onesignal.OneSignal
+
+class ProductsViewModel(private val propertyRepository: PropertyRepository,
+                           private val authRepository: AuthRepository,
+                           private val baseSession: BaseSession) : FormBaseViewModel() {
+
+    private val _user = MutableLiveData<User>()
+    val currentUser: LiveData<User> = _user
+
+    val products: SingleLiveEvent<GenericEvent<List<BaseData<Property>>>> by lazy {
+        SingleLiveEvent<GenericEvent<List<BaseData<Property>>>>()
+    }
+
+    val property: SingleLiveEvent<GenericEvent<BaseData<Property>>> by lazy {
+        SingleLiveEvent<GenericEvent<BaseData<Property>>>()
+    }
+
+    /**
+     * Both requests start when the view model is built, before anything observes it.
+     */
+    init {
+        getMe()
+        loadProducts()
+    }
+
+    fun getMe() {
+        authRepository.me(
+            GenericCallback({
+                // A null response stores a null user in the session and in currentUser.
+                val data = it?.data
+                baseSession.updateUser(data?.model)
+                sendTagsOneSignal(data)
+                _user.value = data?.model
+            },
+            { error ->
+                if (baseSession.isAuthenticated()) {
+                    getErrorUser().value = GenericEvent(error = error)
+                } else {
+                    logout()
+                }
+            }
+        ))
+    }
+
+    fun logout() {
+        baseSession.logout()
+    }
+
+    private fun sendTagsOneSignal(user: BaseData<User>?) {
+        user?.let {
+            OneSignal.setExternalUserId(it.id.toString())
+        }
+    }
+
+    /**
+     * This also pushes the session's user into currentUser, so its observers are notified.
+     */
+    fun getUser(): User? {
+        _user.value = baseSession.getUser()
+        return baseSession.getUser()
+    }
+
+    private fun loadProducts() {
+        // All filter parameters are left at their defaults
+        propertyRepository.retrieveProperties(
+            callback = GenericCallback<BaseDataListResponse<Property>?>(
+                success = {
+                    products.value = GenericEvent(data = it?.data)
+                },
+                failure = {
+                    products.value = GenericEvent(error = it)
+                }
+            )
+        )
+    }
+}
