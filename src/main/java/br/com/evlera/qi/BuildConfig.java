@@ -13,7 +13,9 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "v1.0.0";
 
-  public static final String BASE_URL = "http://api.example";
+  // A setting (the system property qi.base_url) can point the app at another server, such as the
+  // backend replacement on this machine.
+  public static final String BASE_URL = System.getProperty("qi.base_url", "http://api.example");
 
   public static final String EMAIL_SUPPORT = "support@company.example";
 

@@ -37,7 +37,7 @@ open class BaseActivity : AppCompatActivity(), DecrementIncrementButton {
         val builder = DefaultToolbarManagerBuilder(context)
             .setToolbarLayout(rootView.findViewById(R.id.toolbarInclude))
             .setTitleColor(br.com.evlera.qi.R.color.title_toolbar_color)
-            .setLeftIconListener(leftIconListener)
+            .setLeftIconListener(leftIconListener ?: {})
             .setHasBottomDivider(hasBottomDivider)
 
         hasElevationByScroll?.let {

@@ -177,7 +177,7 @@ open class BaseFragment: Fragment() {
         // This assignment replaces every other system UI flag on the decor view.
         statusBarColor?.let { color ->
 
-            lifecycleActivity?.window?.decorView?.run {
+            activity?.window?.decorView?.run {
                 // Light status bar mode: dark icons over the status bar color
                 systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
@@ -213,8 +213,8 @@ open class BaseFragment: Fragment() {
     protected fun showDialogError(onClick: () -> Unit, contentText: String, negativeText: String = "",
                                   positiveText:String = getString(R.string.continue_dialog)) {
         DialogHelper.showDialogConfirm(
-            context, lifecycleActivity?.supportFragmentManager, contentText,
-            positiveText, negativeText, onClickNo = {}, onClickYes = { onClick() })
+            context, activity?.supportFragmentManager, contentText,
+            positiveText, negativeText, onNegatived = {}, onConfirmed = { onClick() })
     }
 
     fun toNavigate(id: Int, bundle: Bundle = Bundle()) {

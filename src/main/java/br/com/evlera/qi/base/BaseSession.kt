@@ -28,29 +28,25 @@ class BaseSession(
         this.currentContext = currentContext
     }
 
-    fun getUser(): User? {
-        return sharedPreferences.getUser()
-    }
+    var user: User?
+        get() = sharedPreferences.user
+        set(value) {
+            sharedPreferences.user = value
+        }
 
-    fun setUser(user: User?) {
-        sharedPreferences.setUser(user)
-    }
-
-    fun getFirstLogin(): Boolean? {
-        return sharedPreferences.getFirstLogin()
-    }
-
-    fun setFirstLogin(firstLogin: Boolean?) {
-        sharedPreferences.setFirstLogin(firstLogin)
-    }
+    var firstLogin: Boolean?
+        get() = sharedPreferences.firstLogin
+        set(value) {
+            sharedPreferences.firstLogin = value
+        }
 
     /**
      * A null response still calls both token setters, passing null to each rather than skipping
      * them.
      */
     fun login(userResponse: UserResponse?) {
-        sharedPreferences.setAuthToken(userResponse?.getAccessToken())
-        sharedPreferences.setRefreshToken(userResponse?.getRefreshToken())
+        sharedPreferences.authToken = userResponse?.accessToken
+        sharedPreferences.refreshToken = userResponse?.refreshToken
     }
 
     fun logout() {
@@ -61,62 +57,52 @@ class BaseSession(
         sharedPreferences.wifiConnection()
     }
 
-    fun getAuthToken(): String? {
-        return sharedPreferences.getAuthToken()
-    }
+    var authToken: String?
+        get() = sharedPreferences.authToken
+        set(value) {
+            sharedPreferences.authToken = value
+        }
 
-    fun setAuthToken(token: String?) {
-        sharedPreferences.setAuthToken(token)
-    }
+    var regionsList: HashMap<Int, List<Region>>?
+        get() = sharedPreferences.regionsList
+        set(value) {
+            sharedPreferences.regionsList = value
+        }
 
-    fun getRegionsList(): HashMap<Int, List<Region>>? {
-        return sharedPreferences.getRegionsList()
-    }
+    var favoriteList: List<Int>?
+        get() = sharedPreferences.favoriteList
+        set(value) {
+            sharedPreferences.favoriteList = value
+        }
 
-    fun setRegionsList(regionsList: HashMap<Int, List<Region>>?) {
-        sharedPreferences.setRegionsList(regionsList)
-    }
+    var refreshToken: String?
+        get() = sharedPreferences.refreshToken
+        set(value) {
+            sharedPreferences.refreshToken = value
+        }
 
-    fun getFavoriteList(): List<Int>? {
-        return sharedPreferences.getFavoriteList()
-    }
-
-    fun setFavoriteList(ids: List<Int>?) {
-        sharedPreferences.setFavoriteList(ids)
-    }
-
-    fun getRefreshToken(): String? {
-        return sharedPreferences.getRefreshToken()
-    }
-
-    fun setRefreshToken(token: String?) {
-        sharedPreferences.setRefreshToken(token)
-    }
-
-    fun getShowSchedulePending(): Boolean? {
-        return sharedPreferences.getShowSchedulePending()
-    }
-
-    fun setShowSchedulePending(show: Boolean?) {
-        sharedPreferences.setShowSchedulePending(show)
-    }
+    var showSchedulePending: Boolean?
+        get() = sharedPreferences.showSchedulePending
+        set(value) {
+            sharedPreferences.showSchedulePending = value
+        }
 
     fun updateUser(response: User?) {
-        this.setUser(response)
+        this.user = response
     }
 
     /**
      * A null token and an empty token both count as not authenticated.
      */
     fun isAuthenticated(): Boolean {
-        return !this.getAuthToken().isNullOrEmpty()
+        return !this.authToken.isNullOrEmpty()
     }
 
     /**
      * A missing favorite list is treated the same as an empty one.
      */
     fun isFavorite(property: Int): Boolean {
-        return getFavoriteList()?.contains(property) ?: false
+        return favoriteList?.contains(property) ?: false
     }
 
     companion object {

@@ -52,7 +52,7 @@ class BaseSharedPreferences(
   }
 
   /**
-   * @property refreshToken.
+   * @property refreshToken
    */
   var refreshToken: String?
     get() = defaultPrefs.getString(REFRESH_TOKEN, "")
@@ -80,14 +80,14 @@ class BaseSharedPreferences(
     set(value) = defaultPrefs.edit().putBoolean(BADGE_SCHEDULE_PENDING, value!!).apply()
 
   /**
-   * @property authToken.
+   * @property authToken
    */
   var authToken: String?
     get() = defaultPrefs.getString(AUTH_TOKEN, "")
     set(value) = defaultPrefs.edit().putString(AUTH_TOKEN, value!!).apply()
 
   /**
-   * @property user.
+   * @property user
    */
   var user: User?
     get() {
@@ -109,7 +109,7 @@ class BaseSharedPreferences(
     }
 
   /**
-   * @property regionsList.
+   * @property regionsList
    */
   var regionsList: HashMap<Int, List<Region>>?
     get() {

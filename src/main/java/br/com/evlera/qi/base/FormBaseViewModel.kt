@@ -12,130 +12,130 @@ import br.com.evlera.qi.network.api.request.EntityDocumentType
  */
 open class FormBaseViewModel : BaseViewModel() {
 
-    val footageProperty by lazy { BaseLiveData<String>() }
-    val registrationProperty by lazy { BaseLiveData<String>() }
-    val registrationOfficeProperty by lazy { BaseLiveData<String>() }
-    val iptuProperty by lazy { BaseLiveData<String>() }
-    val iptuValueProperty by lazy { BaseLiveData<String>() }
-    val condoPriceProperty by lazy { BaseLiveData<String>() }
-    val roomCount by lazy { BaseLiveData<String>() }
-    val roomSuiteCount by lazy { BaseLiveData<String>() }
-    val bathroomCount by lazy { BaseLiveData<String>() }
-    val garageCount by lazy { BaseLiveData<String>() }
-    val debtBalance by lazy { BaseLiveData<String>() }
-    val footagePropertyValid by lazy { BaseLiveData<Boolean>() }
-    val registrationPropertyValid by lazy { BaseLiveData<Boolean>() }
-    val iptuPropertyValid by lazy { BaseLiveData<Boolean>() }
-    val iptuValuePropertyValid by lazy { BaseLiveData<Boolean>() }
-    val condoPricePropertyValid by lazy { BaseLiveData<Boolean>() }
-    val debtBalanceValid by lazy { BaseLiveData<Boolean>() }
-    val registrationOfficePropertyValid by lazy { BaseLiveData<Boolean>() }
-    val roomCountValid by lazy { BaseLiveData<Boolean>() }
-    val roomSuiteCountValid by lazy { BaseLiveData<Boolean>() }
-    val bathroomCountValid by lazy { BaseLiveData<Boolean>() }
-    val garageCountValid by lazy { BaseLiveData<Boolean>() }
-    val bankName by lazy { BaseLiveData<String>() }
-    val bankNumber by lazy { BaseLiveData<String>() }
-    val bankAgency by lazy { BaseLiveData<String>() }
-    val bankAccountNumber by lazy { BaseLiveData<String>() }
-    val issuingAgency by lazy { BaseLiveData<String>() }
-    val email by lazy { BaseLiveData<String>() }
-    val password by lazy { BaseLiveData<String>() }
-    val passwordConfirm by lazy { BaseLiveData<String>() }
-    val commissionAmount by lazy { BaseLiveData<String>() }
-    val saleAmount by lazy { BaseLiveData<String>() }
-    val name by lazy { BaseLiveData<String>() }
-    val nameSpouse by lazy { BaseLiveData<String>() }
-    val documentNumberSpouse by lazy { BaseLiveData<String>() }
-    val entityDocumentNumberSpouse by lazy { BaseLiveData<String>() }
+    val footageProperty by lazy(FootagePropertyInitializer)
+    val registrationProperty by lazy(RegistrationPropertyDefault)
+    val registrationOfficeProperty by lazy(RegistrationOfficePropertyDefault)
+    val iptuProperty by lazy(IptuPropertyInitializer)
+    val iptuValueProperty by lazy(IptuValuePropertyInitializer)
+    val condoPriceProperty by lazy { BaseLiveData<String>("") }
+    val roomCount by lazy(RoomCountDefault)
+    val roomSuiteCount by lazy(RoomSuiteCountDefault)
+    val bathroomCount by lazy { BaseLiveData<String>("") }
+    val garageCount by lazy(GarageCountInitializer)
+    val debtBalance by lazy { BaseLiveData<String>("") }
+    val footagePropertyValid by lazy(FootagePropertyValidInitializer)
+    val registrationPropertyValid by lazy(RegistrationPropertyValidDefault)
+    val iptuPropertyValid by lazy(IptuPropertyValidInitializer)
+    val iptuValuePropertyValid by lazy(IptuValuePropertyValidInitializer)
+    val condoPricePropertyValid by lazy { BaseLiveData<Boolean>(false) }
+    val debtBalanceValid by lazy { BaseLiveData<Boolean>(false) }
+    val registrationOfficePropertyValid by lazy(RegistrationOfficePropertyValidDefault)
+    val roomCountValid by lazy(RoomCountValidDefault)
+    val roomSuiteCountValid by lazy(RoomSuiteCountValidDefault)
+    val bathroomCountValid by lazy { BaseLiveData<Boolean>(false) }
+    val garageCountValid by lazy(GarageCountValidInitializer)
+    val bankName by lazy { BaseLiveData<String>("") }
+    val bankNumber by lazy { BaseLiveData<String>("") }
+    val bankAgency by lazy { BaseLiveData<String>("") }
+    val bankAccountNumber by lazy { BaseLiveData<String>("") }
+    val issuingAgency by lazy(IssuingAgencyInitializer)
+    val email by lazy(EmailInitializer)
+    val password by lazy(PasswordDefault)
+    val passwordConfirm by lazy(PasswordConfirmDefault)
+    val commissionAmount by lazy { BaseLiveData<String>("") }
+    val saleAmount by lazy(SaleAmountDefault)
+    val name by lazy(NameInitializer)
+    val nameSpouse by lazy(NameSpouseInitializer)
+    val documentNumberSpouse by lazy(DocumentNumberSpouseInitializer)
+    val entityDocumentNumberSpouse by lazy(EntityDocumentNumberSpouseInitializer)
     /**
      * Typed choices use plain MutableLiveData rather than BaseLiveData. No validator in this class
      * reads them.
      */
-    val entityDocumentNumberTypeSpouse by lazy { MutableLiveData<EntityDocumentType>() }
-    val issuingAgencySpouse by lazy { BaseLiveData<String>() }
-    val emailSpouse by lazy { BaseLiveData<String>() }
-    val emailSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val documentNumberSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val entityDocumentNumberSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val nameSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val entityDocumentNumberTypeSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val propertyName by lazy { BaseLiveData<String>() }
-    val creci by lazy { BaseLiveData<String>() }
-    val documentNumber by lazy { BaseLiveData<String>() }
-    val documentNumberPassport by lazy { BaseLiveData<String>() }
-    val entityDocumentNumber by lazy { BaseLiveData<String>() }
-    val region by lazy { BaseLiveData<String>() }
-    val state by lazy { BaseLiveData<String>() }
-    val channel by lazy { BaseLiveData<String>() }
-    val nextPhase by lazy { BaseLiveData<String>() }
-    val maritalStatus by lazy { MutableLiveData<MaritalStatus>() }
-    val role by lazy { MutableLiveData<Role>() }
-    val commentType by lazy { BaseLiveData<String>() }
-    val activityType by lazy { BaseLiveData<String>() }
-    val reason by lazy { BaseLiveData<String>() }
-    val dateCheck by lazy { BaseLiveData<String>() }
-    val dateFinal by lazy { BaseLiveData<String>() }
-    val nickname by lazy { BaseLiveData<String>() }
-    val comment by lazy { BaseLiveData<String>() }
-    val phone by lazy { BaseLiveData<String>() }
-    val cpf by lazy { BaseLiveData<String>() }
-    val cnpj by lazy { BaseLiveData<String>() }
-    val zipcode by lazy { BaseLiveData<String>() }
-    val neighborhood by lazy { BaseLiveData<String>() }
-    val street by lazy { BaseLiveData<String>() }
-    val streetNumber by lazy { BaseLiveData<String>() }
-    val complement by lazy { BaseLiveData<String>() }
-    val city by lazy { BaseLiveData<String>() }
-    val toggleEnabled by lazy { BaseLiveData<Boolean>() }
-    val emailValid by lazy { BaseLiveData<Boolean>() }
-    val nameValid by lazy { BaseLiveData<Boolean>() }
-    val spouseNationalityValid by lazy { BaseLiveData<Boolean>() }
-    val nationalityValid by lazy { BaseLiveData<Boolean>() }
-    val maritalStatusValid by lazy { BaseLiveData<Boolean>() }
-    val roleValid by lazy { BaseLiveData<Boolean>() }
-    val propertyNameValid by lazy { BaseLiveData<Boolean>() }
-    val saleAmountValid by lazy { BaseLiveData<Boolean>() }
-    val priceMinValid by lazy { BaseLiveData<Boolean>() }
-    val priceMaxValid by lazy { BaseLiveData<Boolean>() }
-    val commissionValid by lazy { BaseLiveData<Boolean>() }
-    val documentNumberValid by lazy { BaseLiveData<Boolean>() }
-    val entityDocumentNumberValid by lazy { BaseLiveData<Boolean>() }
-    val passwordLimitValid by lazy { BaseLiveData<Boolean>() }
-    val passwordConfirmValid by lazy { BaseLiveData<Boolean>() }
-    val phoneNumberValid by lazy { BaseLiveData<Boolean>() }
-    val cpfSpouseValid by lazy { BaseLiveData<Boolean>() }
-    val cpfValid by lazy { BaseLiveData<Boolean>() }
-    val passportValid by lazy { BaseLiveData<Boolean>() }
-    val zipcodeValid by lazy { BaseLiveData<Boolean>() }
-    val neighborhoodValid by lazy { BaseLiveData<Boolean>() }
-    val streetValid by lazy { BaseLiveData<Boolean>() }
-    val streetNumberValid by lazy { BaseLiveData<Boolean>() }
-    val complementValid by lazy { BaseLiveData<Boolean>() }
-    val cityValid by lazy { BaseLiveData<Boolean>() }
-    val issuingAgencyValid by lazy { BaseLiveData<Boolean>() }
-    val issuingAgencySpouseValid by lazy { BaseLiveData<Boolean>() }
-    val cnpjValid by lazy { BaseLiveData<Boolean>() }
-    val nicknameValid by lazy { BaseLiveData<Boolean>() }
-    val realtorDocumentNumberLimitValid by lazy { BaseLiveData<Boolean>() }
-    val regionValid by lazy { BaseLiveData<Boolean>() }
-    val filesValid by lazy { BaseLiveData<Boolean>() }
-    val stateValid by lazy { BaseLiveData<Boolean>() }
-    val channelValid by lazy { BaseLiveData<Boolean>() }
-    val nextPhaseValid by lazy { BaseLiveData<Boolean>() }
-    val reasonValid by lazy { BaseLiveData<Boolean>() }
-    val dateCheckValid by lazy { BaseLiveData<Boolean>() }
-    val dateFinalValid by lazy { BaseLiveData<Boolean>() }
-    val commentValid by lazy { BaseLiveData<Boolean>() }
-    val commentTypeValid by lazy { BaseLiveData<Boolean>() }
-    val activityTypeValid by lazy { BaseLiveData<Boolean>() }
-    val priceMin by lazy { BaseLiveData<String>() }
-    val priceMax by lazy { BaseLiveData<String>() }
-    val buttonValid by lazy { BaseLiveData<Boolean>() }
-    val bankNameValid by lazy { BaseLiveData<Boolean>() }
-    val bankNumberValid by lazy { BaseLiveData<Boolean>() }
-    val bankAccountNumberValid by lazy { BaseLiveData<Boolean>() }
-    val bankAgencyValid by lazy { BaseLiveData<Boolean>() }
+    val entityDocumentNumberTypeSpouse by lazy(EntityDocumentNumberTypeSpouseInitializer)
+    val issuingAgencySpouse by lazy(IssuingAgencySpouseInitializer)
+    val emailSpouse by lazy(EmailSpouseInitializer)
+    val emailSpouseValid by lazy(EmailSpouseValidInitializer)
+    val documentNumberSpouseValid by lazy(DocumentNumberSpouseValidInitializer)
+    val entityDocumentNumberSpouseValid by lazy(EntityDocumentNumberSpouseValidInitializer)
+    val nameSpouseValid by lazy(NameSpouseValidInitializer)
+    val entityDocumentNumberTypeSpouseValid by lazy(EntityDocumentNumberTypeSpouseValidInitializer)
+    val propertyName by lazy(PropertyNameDefault)
+    val creci by lazy { BaseLiveData<String>("") }
+    val documentNumber by lazy { BaseLiveData<String>("") }
+    val documentNumberPassport by lazy(DocumentNumberPassportInitializer)
+    val entityDocumentNumber by lazy(EntityDocumentNumberInitializer)
+    val region by lazy(RegionDefault)
+    val state by lazy(StateDefault)
+    val channel by lazy { BaseLiveData<String>("") }
+    val nextPhase by lazy(NextPhaseInitializer)
+    val maritalStatus by lazy(MaritalStatusInitializer)
+    val role by lazy(RoleDefault)
+    val commentType by lazy { BaseLiveData<String>("") }
+    val activityType by lazy { BaseLiveData<String>("") }
+    val reason by lazy(ReasonDefault)
+    val dateCheck by lazy { BaseLiveData<String>("") }
+    val dateFinal by lazy { BaseLiveData<String>("") }
+    val nickname by lazy(NicknameDefault)
+    val comment by lazy { BaseLiveData<String>("") }
+    val phone by lazy(PhoneDefault)
+    val cpf by lazy { BaseLiveData<String>("") }
+    val cnpj by lazy { BaseLiveData<String>("") }
+    val zipcode by lazy(ZipcodeDefault)
+    val neighborhood by lazy(NeighborhoodInitializer)
+    val street by lazy(StreetDefault)
+    val streetNumber by lazy(StreetNumberDefault)
+    val complement by lazy { BaseLiveData<String>("") }
+    val city by lazy { BaseLiveData<String>("") }
+    val toggleEnabled by lazy(ToggleEnabledDefault)
+    val emailValid by lazy(EmailValidInitializer)
+    val nameValid by lazy(NameValidInitializer)
+    val spouseNationalityValid by lazy(SpouseNationalityValidDefault)
+    val nationalityValid by lazy(NationalityValidInitializer)
+    val maritalStatusValid by lazy(MaritalStatusValidInitializer)
+    val roleValid by lazy(RoleValidDefault)
+    val propertyNameValid by lazy(PropertyNameValidDefault)
+    val saleAmountValid by lazy(SaleAmountValidDefault)
+    val priceMinValid by lazy(PriceMinValidDefault)
+    val priceMaxValid by lazy(PriceMaxValidDefault)
+    val commissionValid by lazy { BaseLiveData<Boolean>(false) }
+    val documentNumberValid by lazy(DocumentNumberValidInitializer)
+    val entityDocumentNumberValid by lazy(EntityDocumentNumberValidInitializer)
+    val passwordLimitValid by lazy(PasswordLimitValidDefault)
+    val passwordConfirmValid by lazy(PasswordConfirmValidDefault)
+    val phoneNumberValid by lazy(PhoneNumberValidDefault)
+    val cpfSpouseValid by lazy { BaseLiveData<Boolean>(false) }
+    val cpfValid by lazy { BaseLiveData<Boolean>(false) }
+    val passportValid by lazy(PassportValidDefault)
+    val zipcodeValid by lazy(ZipcodeValidDefault)
+    val neighborhoodValid by lazy(NeighborhoodValidInitializer)
+    val streetValid by lazy(StreetValidDefault)
+    val streetNumberValid by lazy(StreetNumberValidDefault)
+    val complementValid by lazy { BaseLiveData<Boolean>(false) }
+    val cityValid by lazy { BaseLiveData<Boolean>(false) }
+    val issuingAgencyValid by lazy(IssuingAgencyValidInitializer)
+    val issuingAgencySpouseValid by lazy(IssuingAgencySpouseValidInitializer)
+    val cnpjValid by lazy { BaseLiveData<Boolean>(false) }
+    val nicknameValid by lazy(NicknameValidDefault)
+    val realtorDocumentNumberLimitValid by lazy(RealtorDocumentNumberLimitValidDefault)
+    val regionValid by lazy(RegionValidDefault)
+    val filesValid by lazy(FilesValidInitializer)
+    val stateValid by lazy(StateValidDefault)
+    val channelValid by lazy { BaseLiveData<Boolean>(false) }
+    val nextPhaseValid by lazy(NextPhaseValidDefault)
+    val reasonValid by lazy(ReasonValidDefault)
+    val dateCheckValid by lazy { BaseLiveData<Boolean>(false) }
+    val dateFinalValid by lazy { BaseLiveData<Boolean>(false) }
+    val commentValid by lazy { BaseLiveData<Boolean>(false) }
+    val commentTypeValid by lazy { BaseLiveData<Boolean>(false) }
+    val activityTypeValid by lazy { BaseLiveData<Boolean>(false) }
+    val priceMin by lazy(PriceMinDefault)
+    val priceMax by lazy(PriceMaxDefault)
+    val buttonValid by lazy { BaseLiveData<Boolean>(false) }
+    val bankNameValid by lazy { BaseLiveData<Boolean>(false) }
+    val bankNumberValid by lazy { BaseLiveData<Boolean>(false) }
+    val bankAccountNumberValid by lazy { BaseLiveData<Boolean>(false) }
+    val bankAgencyValid by lazy { BaseLiveData<Boolean>(false) }
 
     /**
      * Always returns false.

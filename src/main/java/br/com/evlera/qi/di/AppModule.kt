@@ -47,19 +47,19 @@ val viewModelModule = module {
     // viewModel definitions are built through the Android ViewModel factory, so an owner receives
     // the same instance again across configuration changes. The lambda runs only when no instance
     // exists yet for that owner.
-    viewModel { SplashViewModel(get(), get()) }
+    viewModel { SplashViewModel(get()) }
 
-    viewModel { LoginViewModel(get(), get(), get()) }
+    viewModel { LoginViewModel(get(), get()) }
 
-    viewModel { RegisterViewModel(get(), get(), get(), get(), get()) }
+    viewModel { RegisterViewModel(get(), get(), get()) }
 
-    viewModel { ProfileViewModel(get(), get(), get()) }
+    viewModel { ProfileViewModel(get(), get()) }
 
     viewModel { LeadsViewModel(get(), get()) }
 
-    viewModel { CustomersViewModel(get(), get(), get()) }
+    viewModel { CustomersViewModel(get(), get()) }
 
-    viewModel { PropertyViewModel(get(), get()) }
+    viewModel { PropertyViewModel(get(), get(), get(), get()) }
 
     viewModel { ProspectionViewModel(get(), get()) }
 
@@ -67,55 +67,60 @@ val viewModelModule = module {
 
     viewModel { DocumentationViewModel(get(), get()) }
 
-    viewModel { ProductsViewModel(get(), get()) }
+    viewModel { ProductsViewModel(get(), get(), get()) }
 
-    viewModel { CommentViewModel(get(), get()) }
+    viewModel { CommentViewModel(get()) }
 
     viewModel { ChallengeViewModel(get(), get()) }
 
-    viewModel { SaleViewModel(get(), get(), get()) }
+    viewModel { SaleViewModel(get()) }
 
-    viewModel { SoldViewModel(get(), get()) }
+    viewModel { SoldViewModel(get()) }
 
     // Takes no dependencies, so resolving it cannot fail on a missing definition.
     viewModel { ResultViewModel() }
 
-    viewModel { RecoveryViewModel(get(), get(), get()) }
+    viewModel { RecoveryViewModel(get()) }
 
-    viewModel { ArchiveViewModel(get(), get()) }
+    viewModel { ArchiveViewModel(get()) }
 
-    viewModel { UpdateLeadViewModel(get(), get()) }
+    viewModel { UpdateLeadViewModel(get()) }
 
     // The number of get() calls must match the constructor. Two parameters of the same type
     // receive the same definition, since no qualifier is given.
-    viewModel { ChangePropertyViewModel(get(), get(), get(), get()) }
+    viewModel { ChangePropertyViewModel(get()) }
 
     viewModel { ReportsViewModel(get(), get()) }
 
     viewModel { UpdatePasswordViewModel(get(), get()) }
 
-    viewModel { SupportViewModel(get(), get()) }
+    viewModel { SupportViewModel(get()) }
 
-    viewModel { RegionViewModel(get(), get(), get()) }
+    viewModel { RegionViewModel(get(), get()) }
 
-    viewModel { EditScheduleViewModel(get(), get(), get()) }
+    viewModel { EditScheduleViewModel(get()) }
 
     viewModel { ScheduleViewModel(get(), get(), get()) }
 
-    viewModel { CommentScheduleViewModel(get(), get()) }
+    viewModel { CommentScheduleViewModel(get()) }
 
-    viewModel { FirstContactViewModel(get(), get()) }
+    viewModel { FirstContactViewModel(get()) }
 
     viewModel { ScheduleDetailViewModel(get()) }
 
     viewModel { MainViewModel(get(), get()) }
 
-    viewModel { ConsultantViewModel(get(), get()) }
+    viewModel { ConsultantViewModel(get()) }
 
     viewModel { BankAccountViewModel(get(), get()) }
 
-    viewModel { AddressViewModel(get(), get(), get()) }
+    viewModel { AddressViewModel(get(), get()) }
 
-    viewModel { NotificationViewModel(get(), get(), get(), get()) }
+    viewModel { NotificationViewModel(get()) }
 
 }
+
+/**
+ * The modules ACPPopApplication starts beside networkModule.
+ */
+val appModule = listOf(viewModelModule)

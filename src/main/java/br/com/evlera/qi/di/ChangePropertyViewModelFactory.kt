@@ -14,6 +14,6 @@ class ChangePropertyViewModelFactory(private val module: ModuleDefinition) :
     override fun invoke(
         p1: ParameterList
     ): ChangePropertyViewModel {
-        return ChangePropertyViewModel(repository = module.koinContext.get<PropertyRepository>())
+        return ChangePropertyViewModel(propertyRepository = module.koinContext.get<PropertyRepository>())
     }
 }

@@ -13,7 +13,7 @@ class CommentScheduleViewModelFactory(private val module : ModuleDefinition):
     (ParameterList) -> CommentScheduleViewModel{
     override fun invoke(p1: ParameterList): CommentScheduleViewModel {
         return CommentScheduleViewModel(
-            repository = module.koinContext.get<ScheduleRepository>()
+            scheduleRepository = module.koinContext.get<ScheduleRepository>()
         )
     }
 

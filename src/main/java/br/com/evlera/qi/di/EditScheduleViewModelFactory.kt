@@ -13,7 +13,7 @@ class EditScheduleViewModelFactory(private val module: ModuleDefinition):
     (ParameterList) -> EditScheduleViewModel {
     override fun invoke(p1: ParameterList): EditScheduleViewModel {
         return EditScheduleViewModel(
-            repository = module.koinContext.get<ScheduleRepository>()
+            scheduleRepository = module.koinContext.get<ScheduleRepository>()
         )
     }
 

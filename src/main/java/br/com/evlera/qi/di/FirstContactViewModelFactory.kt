@@ -15,7 +15,7 @@ class FirstContactViewModelFactory(private val module: ModuleDefinition) :
         p1: ParameterList
     ): FirstContactViewModel {
         return FirstContactViewModel(
-            repository = module.koinContext.get<LeadRepository>()
+            leadRepository = module.koinContext.get<LeadRepository>()
         )
     }
 }

@@ -15,7 +15,7 @@ class LoginViewModelFactory(private val module: ModuleDefinition) : (ParameterLi
         p1: ParameterList
     ): LoginViewModel {
         return LoginViewModel(
-            repository = module.koinContext.get<AuthRepository>(),
+            authRepository = module.koinContext.get<AuthRepository>(),
             baseSession = module.koinContext.get<BaseSession>()
         )
     }

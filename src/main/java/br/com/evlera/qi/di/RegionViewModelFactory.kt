@@ -14,8 +14,8 @@ class RegionViewModelFactory(private val module: ModuleDefinition) :
         // Named arguments decouple this from constructor parameter order; BaseSession is resolved
         // before DomainRepository because Kotlin evaluates arguments as written.
         return RegionViewModel(
-            session = module.koinContext.get<BaseSession>(),
-            repository = module.koinContext.get<DomainRepository>()
+            baseSession = module.koinContext.get<BaseSession>(),
+            domainRepository = module.koinContext.get<DomainRepository>()
         )
     }
 }

@@ -12,6 +12,6 @@ import org.koin.dsl.context.ModuleDefinition
 class ScheduleDetailViewModelFactory(private val module: ModuleDefinition):
     (ParameterList) -> ScheduleDetailViewModel{
     override fun invoke(p1: ParameterList): ScheduleDetailViewModel {
-        return ScheduleDetailViewModel(session = module.koinContext.get<BaseSession>())
+        return ScheduleDetailViewModel(baseSession = module.koinContext.get<BaseSession>())
     }
 }

@@ -15,8 +15,8 @@ class ScheduleViewModelFactory(private val module: ModuleDefinition) :
         // Resolves three dependencies in written order, ScheduleRepository, BaseSession, then
         // AuthRepository; a missing Koin definition for any one aborts construction.
         return ScheduleViewModel(
-            repository = module.koinContext.get<ScheduleRepository>(),
-            session = module.koinContext.get<BaseSession>(),
+            scheduleRepository = module.koinContext.get<ScheduleRepository>(),
+            baseSession = module.koinContext.get<BaseSession>(),
             authRepository = module.koinContext.get<AuthRepository>()
         )
     }

@@ -12,6 +12,6 @@ class SupportViewModelFactory(private val module: ModuleDefinition) :
     ): SupportViewModel {
         // Only BaseSession is resolved; the passed ParameterList plays no part in building the
         // SupportViewModel.
-        return SupportViewModel(session = module.koinContext.get<BaseSession>())
+        return SupportViewModel(baseSession = module.koinContext.get<BaseSession>())
     }
 }

@@ -16,7 +16,7 @@ class UpdatePasswordViewModelFactory(private val module: ModuleDefinition):
         p1: ParameterList
     ): UpdatePasswordViewModel {
         return UpdatePasswordViewModel(
-            repository = module.koinContext.get<AuthRepository>(),
+            authRepository = module.koinContext.get<AuthRepository>(),
             baseSession = module.koinContext.get<BaseSession>()
         )
     }

@@ -1,5 +1,6 @@
 package br.com.evlera.qi.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class CustomerFilter(
     constructor(parcel: Parcel) : this(
             mutableListOf<PhaseFilter>().apply {
                 repeat(parcel.readInt()) {
-                    add(PhaseFilter.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<PhaseFilter>().createFromParcel(parcel))
                 }
             },
             if (parcel.readInt() == 0) null else parcel.readInt() != 0)

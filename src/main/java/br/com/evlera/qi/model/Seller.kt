@@ -1,5 +1,6 @@
 package br.com.evlera.qi.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.evlera.qi.network.api.request.EntityDocumentType
@@ -221,16 +222,16 @@ data class Seller(
                 val status       = UserStatus.valueOf(source.readString()!!)
                 val statusFake   = UserStatus.valueOf(source.readString()!!)
                 val realtorDocumentNumber = source.readString()
-                val region = if (source.readInt() == 0) null else Region.CREATOR.createFromParcel(source)
+                val region = if (source.readInt() == 0) null else parcelableCreator<Region>().createFromParcel(source)
                 val regions:List<Region>? = if (source.readInt() == 0) null else {
                     val size: Int = source.readInt()
                     val arr = ArrayList<Region>(size)
                     for (i in 0 until size) {
-                        arr.add(Region.CREATOR.createFromParcel(source))
+                        arr.add(parcelableCreator<Region>().createFromParcel(source))
                     }
                     arr
                 }
-                val realtorDocumentState = if (source.readInt() == 0) null else State.CREATOR.createFromParcel(source)
+                val realtorDocumentState = if (source.readInt() == 0) null else parcelableCreator<State>().createFromParcel(source)
                 // Any non-zero stored int reads as true.
                 val schedulesPending = if (source.readInt() == 0) null else source.readInt() != 0
                 // Constructor defaults such as available = true are not applied here. Whatever was

@@ -4,8 +4,8 @@ import androidx.annotation.StringRes
 
 interface StatusName {
     /**
-     * Puts StringRes on the getter, so implementations must return a string resource ID.
+     * Implementations return a string resource ID.
      */
-    @get:StringRes
-    val stringId: Int
+    @StringRes
+    fun getStringId(): Int
 }

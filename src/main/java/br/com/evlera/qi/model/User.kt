@@ -1,5 +1,6 @@
 package br.com.evlera.qi.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import br.com.evlera.qi.R
@@ -87,7 +88,7 @@ data class User(
         parcel.readInt().takeIf { it != 0 }
             ?.let { RealtorStatus.valueOf(parcel.readString()!!) },
         parcel.readInt().takeIf { it != 0 }
-            ?.let { Region.CREATOR.createFromParcel(parcel) },
+            ?.let { parcelableCreator<Region>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }
             ?.let {
                 // The count precedes the elements, which follow back to back with no per-item
@@ -95,7 +96,7 @@ data class User(
                 val size = parcel.readInt()
                 val list = ArrayList<Region>(size)
                 for (i in 0 until size) {
-                    list.add(Region.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Region>().createFromParcel(parcel))
                 }
                 list
             },

@@ -1,5 +1,6 @@
 package br.com.evlera.qi.network
 
+import br.com.evlera.qi.BuildConfig
 import br.com.evlera.qi.base.BaseSession
 import br.com.evlera.qi.network.interceptor.ConnectivityInterceptor
 import br.com.evlera.qi.network.interceptor.LogInterceptor
@@ -52,7 +53,7 @@ class RetrofitHelper {
             // The paths in BasePath start with "/", so Retrofit resolves them from the host root
             // and ignores any path on the base URL.
             return Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(
                     GsonConverterFactory.create(
                         GsonBuilder()

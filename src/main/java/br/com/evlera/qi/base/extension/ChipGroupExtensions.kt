@@ -44,3 +44,12 @@ fun ChipGroup.getPropertyPaymentOptions(): List<PropertyPaymentOptions> {
 fun ChipGroup.getPropertyAgreementException(): AgreementException? {
     return if (checkedChipId >= 0) AgreementException.values()[checkedChipId] else null
 }
+
+// Property forms of the getters above, as the property steps import them (JVM names kept apart
+// from the functions').
+@get:JvmName("propertyTypeOf") val ChipGroup.propertyType get() = getPropertyType()
+@get:JvmName("sunPositionOf") val ChipGroup.sunPosition get() = getSunPosition()
+@get:JvmName("condominiumTypeOf") val ChipGroup.condominiumType get() = getCondominiumType()
+@get:JvmName("propertySituationOf") val ChipGroup.propertySituation get() = getPropertySituation()
+@get:JvmName("propertyPaymentOptionsOf") val ChipGroup.propertyPaymentOptions get() = getPropertyPaymentOptions()
+@get:JvmName("propertyAgreementExceptionOf") val ChipGroup.propertyAgreementException get() = getPropertyAgreementException()

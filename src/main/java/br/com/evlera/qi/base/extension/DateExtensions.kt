@@ -160,10 +160,10 @@ fun Date?.getDaysBetween(dest: Date?): Int {
     if (this != null && dest != null) {
         // Both dates are cut to day strings and rebuilt, so time of day is ignored. A null input
         // or a null rebuild gives 0.
-        val calFinal = toSimpleDate(dest.toDateString())
+        val calFinal = dest.toDateString().toSimpleDate()
         if (calFinal != null) {
             val calFinalMilis = calFinal.time
-            val calInitial = toSimpleDate(this.toDateString())
+            val calInitial = this.toDateString().toSimpleDate()
             if (calInitial != null) {
                 // A day is 86,400,000 ms, and toInt truncates. The result is absolute, so argument
                 // order does not matter.

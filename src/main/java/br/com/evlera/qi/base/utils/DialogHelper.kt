@@ -76,7 +76,7 @@ class DialogHelper {
         fun showAreaRegion(context: Context?, supportFragmentManager: FragmentManager?, onNegatived: () -> Unit, onConfirmed: () -> Unit, viewModel: RegionViewModel) {
             val binding = DataBindingUtil.inflate<FragmentRegionBinding>(LayoutInflater.from(context), R.layout.fragment_region, null, false)
             // A collapsed group loads its regions first; the regions observer expands it afterwards
-            val adapter = RegionExpandableListAdapter(null, {groupPosition, childPosition ->
+            val adapter = RegionExpandableListAdapter(emptyList(), {groupPosition, childPosition ->
                 binding.regionList?.run {
                     // The callback's second argument is used as the group index for the expanded
                     // check and the collapse. An expanded group collapses locally, while a
@@ -139,7 +139,7 @@ class DialogHelper {
             val dialog = BaseDialogFragment.newInstance(binding.root)
             // With a null list there is no adapter, and the dialog shows an empty list.
             val adapter = list?.let {
-                RegionListAdapter(list, {
+                RegionListAdapter(list.toMutableList(), {
                     // The selection callback runs before the dialog closes.
                     regionSelected(list[it])
                     dialog.dismiss()
@@ -163,7 +163,7 @@ class DialogHelper {
             val binding = DataBindingUtil.inflate<DialogRegionBinding>(LayoutInflater.from(context), R.layout.dialog_region, null, false)
             val dialog = BaseDialogFragment.newInstance(binding.root)
             val adapter = list?.let {
-                StateListAdapter(list, {
+                StateListAdapter(list.toMutableList(), {
                     regionSelected(list[it])
                     dialog.dismiss()
                 })

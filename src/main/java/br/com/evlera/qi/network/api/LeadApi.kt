@@ -30,7 +30,7 @@ interface LeadApi {
      */
     @GET(BasePath.PATH + BasePath.RETRIEVE_LEADS)
     fun retrieveLeads(
-        @Query("phases[]") phase: MutableList<String>?,
+        @Query("phases[]") phase: List<String>?,
         @Query("search") search: String?,
         @Query("sort") sort: String?
     ): Call<BaseDataListResponse<Lead>>
@@ -40,7 +40,7 @@ interface LeadApi {
      */
     @GET(BasePath.PATH_TWO + BasePath.RETRIEVE_REALTOR_LEADS)
     fun retrieveLeadsPagination(
-        @Query("phases[]") phase: MutableList<String>?,
+        @Query("phases[]") phase: List<String>?,
         @Query("search") search: String?,
         @Query("sort") sort: String?,
         @Query("page") page: Int?

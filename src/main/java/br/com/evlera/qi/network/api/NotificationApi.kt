@@ -20,7 +20,7 @@ interface NotificationApi {
      * fail before any request is sent.
      */
     @PATCH(BasePath.PATH_TWO + BasePath.UPDATE_NOTIFICATIONS)
-    fun updateNotifications(@Path("id") notificationID: Int?, @Body notificationInfo: NotificationInfo):
+    fun updateNotifications(@Path("id") notificationID: Int?, @Body notificationInfo: NotificationInfo?):
             Call<BaseDataResponse<NotificationInfo>>
 
 }

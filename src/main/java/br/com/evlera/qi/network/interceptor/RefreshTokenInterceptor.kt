@@ -28,7 +28,7 @@ class RefreshTokenInterceptor(private val baseSession: BaseSession) : Intercepto
             val originalResponse = chain.proceed(
                 requestBuilder.addHeader(
                     "Authorization",
-                    baseSession.getAuthToken() ?: ""
+                    baseSession.authToken ?: ""
                 ).build()
             )
 
@@ -36,7 +36,7 @@ class RefreshTokenInterceptor(private val baseSession: BaseSession) : Intercepto
 
                 // The refresh call runs synchronously and blocks this thread until it returns.
                 val responseRefresh = runBlocking {
-                    RetrofitHelper.initRetrofitRefreshToken(baseSession.getRefreshToken())
+                    RetrofitHelper.initRetrofitRefreshToken(baseSession.refreshToken)
                         .create(AuthApi::class.java)
                         .refreshToken()
                         .execute()
@@ -47,11 +47,13 @@ class RefreshTokenInterceptor(private val baseSession: BaseSession) : Intercepto
                 if (responseRefresh.code() == HttpURLConnection.HTTP_OK) {
 
                     responseRefresh.body()?.let {
-                        baseSession.setAuthToken(it.accessToken)
+                        baseSession.authToken = it.accessToken
                     }
 
                     // The retry is rebuilt from the original request, so only the new token is in
-                    // the header, not the old one.
+                    // the header, not the old one. The 401 response is closed first: OkHttp makes
+                    // no new request on a chain whose previous response is still open.
+                    originalResponse.close()
                     return chain.proceed(
                         originalRequest.newBuilder().addHeader(
                             "Authorization",
@@ -61,7 +63,7 @@ class RefreshTokenInterceptor(private val baseSession: BaseSession) : Intercepto
                 } else {
                     // Logs out only when a token was stored, so a 401 for a signed-out user does
                     // not trigger logout.
-                    if (!baseSession.getAuthToken().isNullOrEmpty()) {
+                    if (!baseSession.authToken.isNullOrEmpty()) {
                         baseSession.logout()
                     }
                 }

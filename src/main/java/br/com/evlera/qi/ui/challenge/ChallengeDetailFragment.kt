@@ -45,9 +45,9 @@ class ChallengeDetailFragment : BaseFragment() {
             initArrowToolbar(
                 context = context,
                 rootView = requireView().findViewById(R.id.rootView),
-                titleResId = R.string.challenge_toolbar_title_detail,
-                scrollViewId = R.id.scrollView,
-                arrowTapFunction = {
+                title = R.string.challenge_toolbar_title_detail,
+                hasElevationByScroll = R.id.scrollView,
+                leftIconListener = {
                     toNavigateUP()
                 })
         }
@@ -109,9 +109,9 @@ class ChallengeDetailFragment : BaseFragment() {
                 hideLoading()
                 // Confirming the dialog navigates back.
                 showDialogError(
-                    onPositiveButtonClicked = { toNavigateUP() },
-                    body = getString(R.string.error_server),
-                    textButtonOnPositiveClicked = getString(R.string.continue_dialog)
+                    onClick = { toNavigateUP() },
+                    contentText = getString(R.string.error_server),
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })

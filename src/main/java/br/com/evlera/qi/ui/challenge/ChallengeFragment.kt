@@ -55,14 +55,14 @@ class ChallengeFragment : BaseFragment() {
         context?.let {
             initArrowToolbar(
                 context = it,
-                llMain = requireView().findViewById<LinearLayout>(R.id.rootView),
-                toolbarTitle = R.string.challenge_toolbar_title,
-                scrollViewId = R.id.scrollView,
-                btnRightInclude = R.drawable.ic_archive,
-                onClickToolbarLeftIcon = {
+                rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
+                title = R.string.challenge_toolbar_title,
+                hasElevationByScroll = R.id.scrollView,
+                rightIcon = R.drawable.ic_archive,
+                leftIconListener = {
                     toNavigateUP()
                 },
-                onClickToolbarRightIcon = {
+                rightIconListener = {
                     toNavigate(R.id.action_navigation_challenge_to_navigation_challenge_list, Bundle().apply {
                         // The archive icon reuses the challenge list screen with COMPLETE status,
                         // which makes that screen show its own back toolbar and closed-challenge
@@ -155,7 +155,7 @@ class ChallengeFragment : BaseFragment() {
                 adapter = viewAdapter
             }
 
-            viewModel.getBadges()
+            viewModel.getBadgesFromSeller()
         }
 
         fun initObservers() {

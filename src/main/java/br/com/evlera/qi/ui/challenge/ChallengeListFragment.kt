@@ -80,10 +80,10 @@ class ChallengeListFragment : BaseFragment(), ChallengeListAdapter.ChallengeList
             context?.let {
                 initArrowToolbar(
                     context = it,
-                    llMain = requireView().findViewById<LinearLayout>(R.id.rootView),
-                    toolbarTitle = R.string.challenge_toolbar_title_detail,
-                    scrollViewId = R.id.scrollView,
-                    onClickToolbarLeftIcon = {
+                    rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
+                    title = R.string.challenge_toolbar_title_detail,
+                    hasElevationByScroll = R.id.scrollView,
+                    leftIconListener = {
                         toNavigateUP()
                     }
                 )

@@ -27,7 +27,7 @@ class ChallengeViewModel(
     val badges by lazy { SingleLiveEvent<GenericEvent<List<Badge>?>>() }
 
     fun getCurrentUser() {
-        userEvent.value = GenericEvent(baseSession.getUser())
+        userEvent.value = GenericEvent(baseSession.user)
     }
 
     fun getChallenge(challenge: Challenge?) {
@@ -38,7 +38,7 @@ class ChallengeViewModel(
      * A success with no body posts null data and no error. A failure posts null data with the
      * callback's error value as the second argument.
      */
-    fun getChallenges(status: String) {
+    fun getChallenges(status: String?) {
         challengeRepository.retrieveChallenges(
             status,
             GenericCallback(
@@ -49,7 +49,7 @@ class ChallengeViewModel(
     }
 
     fun getBadgesFromSeller() {
-        badges.value = GenericEvent(baseSession.getUser()?.seller?.badges)
+        badges.value = GenericEvent(baseSession.user?.seller?.badges)
     }
 
     /**

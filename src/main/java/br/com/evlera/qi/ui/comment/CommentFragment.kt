@@ -66,7 +66,7 @@ class CommentFragment : BaseFragment() {
         // Sold leads hide the send bar, which leaves the history read-only.
         binding.contentSend.visibility = if (isSold) View.GONE else View.VISIBLE
 
-        viewModel.getComments()
+        viewModel.getComments2()
     }
 
     /**
@@ -86,7 +86,7 @@ class CommentFragment : BaseFragment() {
                 it,
                 binding.rootView,
                 R.string.title_comment_toolbar,
-                scrollId = R.id.scrollView
+                hasElevationByScroll = R.id.scrollView
             )
         }
     }

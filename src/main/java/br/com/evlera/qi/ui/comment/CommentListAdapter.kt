@@ -25,7 +25,7 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows make label views visible per comment type and never hide them again. Turning off
         // recycling keeps one row's extra fields from appearing on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val commentWrapper = commentList[position].model
         commentWrapper?.let { comment ->
             holder.name.text = comment.phaseName
@@ -54,13 +54,13 @@ class CommentListAdapter : RecyclerView.Adapter<CommentListAdapter.ViewHolder>()
                 // set to null text.
                 CommentType.SCHEDULE -> {
                     holder.eventName.visible()
-                    holder.eventValue.text = comment.additionalInfo?.category?.let { holder.itemView.context.getString(it.stringId) }
+                    holder.eventValue.text = comment.additionalInfo?.category?.let { holder.itemView.context.getString(it.getStringId()) }
 
                     holder.dateEvent.visible()
                     holder.dateEventValue.text = comment.additionalInfo?.startDate?.toDateString()
 
                     holder.statusEvent.visible()
-                    holder.statusEventValue.text = comment.additionalInfo?.commentType?.let { holder.itemView.context.getString(it.stringId) }
+                    holder.statusEventValue.text = comment.additionalInfo?.commentType?.let { holder.itemView.context.getString(it.getStringId()) }
 
                     holder.scheduleComment.visible()
                     holder.scheduleCommentValue.text = comment.additionalInfo?.description

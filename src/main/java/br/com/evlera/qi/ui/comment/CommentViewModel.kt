@@ -53,11 +53,11 @@ class CommentViewModel(private val leadRepository: LeadRepository) : FormBaseVie
         // Does nothing until setLeadID has been called, so no request is sent without a lead.
         leadId?.let {
             leadRepository.sendCommentLead(it, PhaseRequest(comment = comment.value), GenericCallback(
-                    onSuccess = {
-                        commentEvent.value = GenericEvent(data = it?.data)
+                    success = {
+                        commentEvent.value = GenericEvent(successObject = it?.data)
                     },
-                    onFailure = {
-                        commentEvent.value = GenericEvent(error = it)
+                    error = {
+                        commentEvent.value = GenericEvent(errorMessage = it)
                     }))
         }
     }
@@ -66,11 +66,11 @@ class CommentViewModel(private val leadRepository: LeadRepository) : FormBaseVie
         // Like sendComment, this is skipped while leadId is null.
         leadId?.let {
             leadRepository.retrieveCommentLead(it, GenericCallback(
-                    onSuccess = {
-                        comments.value = GenericEvent(data = it?.data)
+                    success = {
+                        comments.value = GenericEvent(successObject = it?.data)
                     },
-                    onFailure = {
-                        comments.value = GenericEvent(error = it)
+                    error = {
+                        comments.value = GenericEvent(errorMessage = it)
                     }))
         }
     }

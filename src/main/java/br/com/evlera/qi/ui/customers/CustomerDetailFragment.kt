@@ -74,8 +74,8 @@ override fun onCreateView(
     private fun showBottomSheetEdit() {
         val bundle = Bundle()
         bundle.putInt(LEAD_ID, currentLeadID)
-        // getLead() may still be null here if the lead has not loaded yet.
-        bundle.putParcelable("lead", viewModel.getLead())
+        // currentLead() may still be null here if the lead has not loaded yet.
+        bundle.putParcelable("lead", viewModel.currentLead())
         toNavigate(R.id.action_navigation_customer_detail_to_navigation_update_lead, bundle)
     }
 
@@ -106,10 +106,10 @@ override fun onCreateView(
         }
         requireView().findViewById<TextView>(R.id.userPhone).setOnClickListener {
             // If no lead or phone is loaded, the dialer opens with an empty number.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", viewModel.getLead()?.phoneNumber.orEmpty(), null)))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", viewModel.currentLead()?.phoneNumber.orEmpty(), null)))
         }
         requireView().findViewById<TextView>(R.id.userEmail)?.setOnClickListener {
-            val email = viewModel.getLead()?.email.orEmpty()
+            val email = viewModel.currentLead()?.email.orEmpty()
             // The mailto: data restricts the chooser to apps that handle email. The recipient goes
             // in EXTRA_EMAIL as an array.
             val emailIntent = Intent(Intent.ACTION_SENDTO)
@@ -119,15 +119,15 @@ override fun onCreateView(
             startActivity(Intent.createChooser(emailIntent, "Escolha seu aplicativo..."))
         }
         requireView().findViewById<ImageView>(R.id.openWhatsApp).setOnClickListener {
-            openWhatsApp(viewModel.getLead()?.phoneNumber)
+            openWhatsApp(viewModel.currentLead()?.phoneNumber)
         }
     }
     private fun openWhatsApp(phone: String?){
         // startActivity throws when no installed app can open the link, which sends control to the
         // Play Store fallback.
         try {
-            val name = viewModel.getLead()?.building?.name.orEmpty()
-            val userName = viewModel.getLead()?.name.orEmpty()
+            val name = viewModel.currentLead()?.building?.name.orEmpty()
+            val userName = viewModel.currentLead()?.name.orEmpty()
             val text = "Olá ${userName}, gostaria de receber mais informações sobre o empreendimento ${name}?"
             // A null phone is treated as an empty string before the country code is stripped.
             val formattedPhone = (phone ?: "").removeCountryCodePhone()
@@ -148,19 +148,19 @@ override fun onCreateView(
     private fun showBottomSheetNewEvent(){
         val bundle = Bundle()
         bundle.putInt(LEAD_ID, currentLeadID)
-        bundle.putParcelable("lead", viewModel.getLead())
+        bundle.putParcelable("lead", viewModel.currentLead())
         toNavigate(R.id.action_navigation_customer_detail_to_navigation_new_event, bundle)
     }
 
     private fun initBlurView() {
-        val background = getLifecycleActivity()?.window?.decorView?.background
+        val background = activity?.window?.decorView?.background
 
         // The blur samples the card behind it. The window background fills any transparent areas
         // before each blur.
         requireView().findViewById<BlurView>(R.id.blurView)
             .setupWith(requireView().findViewById<CardView>(R.id.constraintLayout))
             .setFrameClearDrawable(background)
-            .setBlurAlgorithm(RenderScriptBlur(getLifecycleActivity()))
+            .setBlurAlgorithm(RenderScriptBlur(activity))
     }
 
     private fun initToolbar() {
@@ -170,8 +170,8 @@ override fun onCreateView(
                 requireView().findViewById<ConstraintLayout>(R.id.rootView),
                 R.string.title_customer_detail_toolbar,
                 rightIcon = R.drawable.ic_clipboard,
-                scrollId = R.id.scrollView,
-                rightAction = {
+                hasElevationByScroll = R.id.scrollView,
+                rightIconListener = {
                     val bundle = Bundle()
                     bundle.putInt(LEAD_ID, currentLeadID)
                     bundle.putBoolean(IS_SOLD, isSold)
@@ -181,7 +181,7 @@ override fun onCreateView(
                     )
 
                 },
-                leftAction = {
+                leftIconListener = {
                     toNavigate(R.id.action_navigation_customer_detail_to_navigation_customers)
                 }
             )
@@ -275,7 +275,7 @@ override fun onCreateView(
                 showDialogError(
                     { toNavigateUP() },
                     getString(R.string.error_server),
-                    continueButtonText = getString(R.string.continue_dialog)
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })
@@ -285,7 +285,7 @@ override fun onCreateView(
         val bundle = Bundle()
         bundle.putInt(LEAD_ID, currentLeadID)
         bundle.putBoolean(IS_SOLD, isSold)
-        bundle.putParcelable("lead", viewModel.getLead())
+        bundle.putParcelable("lead", viewModel.currentLead())
 
         // Only the current phase of an unsold lead opens that phase's own screen. Every other tap,
         // and every tap on a sold lead, opens the comments screen.

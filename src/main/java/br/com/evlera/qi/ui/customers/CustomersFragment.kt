@@ -92,7 +92,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
         requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)?.addOnScrollListener(
             object : PaginationScrollListener(viewManager as LinearLayoutManager) {
                 override fun isLastPage(): Boolean {
-                    return viewModel.isLastPage()
+                    return viewModel.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
@@ -102,7 +102,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
                 override fun loadMoreItems() {
                     isLoading = true
                     showLoading()
-                    viewModel.getLeadsPagination()
+                    viewModel.fetchLeadsPagination()
                 }
 
             });
@@ -110,7 +110,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
         // Closing the search field reloads the first page; returning false keeps the default
         // SearchView close behaviour of clearing the query.
         binding?.name?.setOnCloseListener {
-            viewModel.getLeads()
+            viewModel.fetchLeads()
             false
         }
 
@@ -128,7 +128,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
     override fun onResume() {
         super.onResume()
         showLoading()
-        viewModel.getLeads()
+        viewModel.fetchLeads()
     }
 
     private fun onShowSchedule() {

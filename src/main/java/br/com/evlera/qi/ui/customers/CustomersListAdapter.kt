@@ -46,7 +46,7 @@ class CustomersListAdapter(
             // expiresAt leaves the text empty.
             holder.timePhase.text = it.expiresAt?.getPeriodPhase()
                 ?.let { (res, value) -> holder.itemView.context.getString(res, value) }
-            it.phase?.colorPhase?.let { color ->
+            it.phase?.getColorPhase()?.let { color ->
                 holder.rootView.setBackgroundColor(
                     ContextCompat.getColor(
                         holder.itemView.context,

@@ -68,20 +68,20 @@ class CustomersViewModel(
     // Fetch Leads
     fun fetchLeads() {
         leadRepository.retrieveLeadPagination(
-            phases = customerFilter?.phaseFilter?.map {
+            phase = customerFilter?.phaseFilter?.mapNotNull {
                 if (it.checked == true) it.phase?.key() else null
             },
-            name = name.value.orNull(),
-            expirationOrder = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
-            callback = GenericCallback(
+            search = name.value.orNull(),
+            sort = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
+            genericCallback = GenericCallback(
                 success = {
                     currentPage = it?.meta?.page ?: 1
                     totalList = it?.meta?.count ?: 0
                     lastPage = it?.meta?.pages ?: 1
-                    leads.value = GenericEvent(success = it?.data)
+                    leads.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
-                    leads.value = GenericEvent(error = error)
+                    leads.value = GenericEvent(errorMessage = error)
                 }
             )
         )
@@ -89,17 +89,17 @@ class CustomersViewModel(
 
     private fun getLeadsSearch() {
         leadRepository.retrieveLeadPagination(
-            phases = customerFilter?.phaseFilter?.map {
+            phase = customerFilter?.phaseFilter?.mapNotNull {
                 if (it.checked == true) it.phase?.key() else null
             },
-            name = name.value.orNull(),
-            expirationOrder = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
-            callback = GenericCallback(
+            search = name.value.orNull(),
+            sort = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
+            genericCallback = GenericCallback(
                 success = {
-                    leads.value = GenericEvent(success = it?.data)
+                    leads.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
-                    leads.value = GenericEvent(error = error)
+                    leads.value = GenericEvent(errorMessage = error)
                 }
             )
         )
@@ -108,21 +108,21 @@ class CustomersViewModel(
     fun fetchLeadsPagination() {
         currentPage++
         leadRepository.retrieveLeadPagination(
-            phases = customerFilter?.phaseFilter?.map {
+            phase = customerFilter?.phaseFilter?.mapNotNull {
                 if (it.checked == true) it.phase?.key() else null
             },
-            name = name.value.orNull(),
-            expirationOrder = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
+            search = name.value.orNull(),
+            sort = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
             page = currentPage,
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = {
                     currentPage = it?.meta?.page ?: 1
                     totalList = it?.meta?.count ?: 0
                     lastPage = it?.meta?.pages ?: 1
-                    leadsPagination.value = GenericEvent(success = it?.data)
+                    leadsPagination.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
-                    leadsPagination.value = GenericEvent(error = error)
+                    leadsPagination.value = GenericEvent(errorMessage = error)
                 }
             )
         )
@@ -131,13 +131,13 @@ class CustomersViewModel(
     fun getLead(leadId: Int) {
 
         leadRepository.getLead(
-            leadId = leadId,
-            callback = GenericCallback(
+            leadID = leadId,
+            genericCallback = GenericCallback(
                 success = {
-                    lead.value = GenericEvent(success = it?.data)
+                    lead.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
-                    lead.value = GenericEvent(error = error)
+                    lead.value = GenericEvent(errorMessage = error)
                 }
             )
         )

@@ -37,7 +37,7 @@ class PhaseListAdapter (
 
         val phase = phaseValues[position]
         holder.name.text = phase.phase
-        holder.icon.setImageResource(phase.drawableId)
+        holder.icon.setImageResource(phase.getDrawableId())
 
         when {
             phase.ordinal >= currentPhase.ordinal && !isSold  -> {

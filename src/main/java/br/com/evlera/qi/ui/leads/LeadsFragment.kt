@@ -14,6 +14,7 @@ import br.com.evlera.qi.base.extension.load
 import br.com.evlera.qi.base.extension.visible
 import br.com.evlera.qi.base.utils.DialogHelper
 import br.com.evlera.qi.base.utils.GenericEvent
+import br.com.evlera.qi.model.BaseData
 import br.com.evlera.qi.model.Lead
 import br.com.evlera.qi.model.ResultResponse
 import br.com.evlera.qi.model.UserStatus
@@ -75,7 +76,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             override fun loadMoreItems() {
                 isLoading = true
                 showLoading()
-                viewModel.getLeadsPagination()
+                viewModel.loadLeadsPagination()
             }
         })
     }
@@ -114,7 +115,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             ) {
                 // Cleared in the view model so that the prompt is not shown again when this view
                 // is recreated on return.
-                viewModel.showSchedulePending = false
+                viewModel.setShowSchedulePending(false)
                 toNavigate(R.id.action_navigation_home_to_navigation_pending_schedule)
             }
         }
@@ -126,7 +127,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getLeads()
+        viewModel.loadLeads()
     }
 
     private fun initObservers() {
@@ -150,7 +151,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
                 }
             }
 
-            if (currentUser?.seller?.schedulesPending == true && viewModel.showSchedulePending) {
+            if (currentUser?.seller?.schedulesPending == true && viewModel.getShowSchedulePending()) {
                 showInfoSchedule()
             }
 
@@ -163,9 +164,9 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             }
         })
 
-        viewModel.leads.observe(viewLifecycleOwner, { leads: GenericEvent ->
+        viewModel.leads.observe(viewLifecycleOwner, { leads ->
             leads.successObject?.let {
-                val leads: List<Lead>? = it as List<Lead>?
+                val leads: List<BaseData<Lead>>? = it
 
                 if (leads != null) {
                     // When the user is unavailable, the list and containers are not changed, but
@@ -193,14 +194,14 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             }
 
             leads.errorMessage?.let {
-                showDialogError({ showLoading(); viewModel.getLeads() }, getString(customError(it)))
+                showDialogError({ showLoading(); viewModel.loadLeads() }, getString(customError(it)))
                 hideLoading()
             }
         })
 
-        viewModel.leadsPagination.observe(viewLifecycleOwner, { leads: GenericEvent ->
+        viewModel.leadsPagination.observe(viewLifecycleOwner, { leads ->
             leads.successObject?.let {
-                val leads: List<Lead>? = it as List<Lead>?
+                val leads: List<BaseData<Lead>>? = it
 
                 if (leads != null) {
                     isLoading = false
@@ -209,12 +210,12 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
 
                     // Empty or content state is decided from the adapter's accumulated list, not
                     // from this page, so an empty last page keeps earlier items visible.
-                    if (viewAdapter.currentList.isEmpty()) {
+                    if (viewAdapter.getCurrentList().isEmpty()) {
                         emptyContainer.visible()
                         contentView.gone()
                     }
 
-                    if (viewAdapter.currentList.isNotEmpty()) {
+                    if (viewAdapter.getCurrentList().isNotEmpty()) {
                         emptyContainer.gone()
                         contentView.visible()
                     }
@@ -227,9 +228,9 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             }
         })
 
-        viewModel.lead.observe(viewLifecycleOwner, { response: GenericEvent ->
+        viewModel.lead.observe(viewLifecycleOwner, { response ->
             response.successObject?.let {
-                val responseBody: ResponseBody? = it as ResponseBody?
+                val responseBody: ResponseBody? = it
                 if (responseBody != null) {
                     hideLoading()
 
@@ -265,7 +266,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             response.errorMessage?.let {
                 showDialogError({
                     showLoading()
-                    viewModel.getLeads()
+                    viewModel.loadLeads()
                 }, getString(R.string.expired_date))
             }
         })
@@ -280,8 +281,8 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             context,
             activity?.supportFragmentManager,
             getString(R.string.dialog_confirm_accept_lead),
-            onCancel = { },
-            onConfirm = {
+            onNegatived = { },
+            onConfirmed = {
                 showLoading()
                 viewModel.acceptLead(leadID)
             }
@@ -319,7 +320,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
                 // result.
                 showLoading()
                 viewModel.rejectLead(leadID)
-                viewModel.getLeads()
+                viewModel.loadLeads()
             }
         )
     }

@@ -59,22 +59,22 @@ class LeadsViewModel(private val leadRepository: LeadRepository, private val bas
 
     fun acceptLead(leadID: Int) {
         leadRepository.acceptLead(leadID, GenericCallback(
-            onResponse = { response ->
+            success = { response ->
                 setLeadID(leadID)
-                lead.value = GenericEvent(data = response)
+                lead.value = GenericEvent(successObject = response)
             },
-            onFailure = {
-                lead.value = GenericEvent(error = it)
+            error = {
+                lead.value = GenericEvent(errorMessage = it)
             }))
     }
 
     fun rejectLead(leadID: Int) {
         leadRepository.rejectLead(leadID, GenericCallback(
-            onResponse = {
+            success = {
                 loadLeads()
             },
-            onFailure = {
-                lead.value = GenericEvent(error = it)
+            error = {
+                lead.value = GenericEvent(errorMessage = it)
             }))
     }
 
@@ -86,15 +86,15 @@ class LeadsViewModel(private val leadRepository: LeadRepository, private val bas
 
 
     fun loadLeads() {
-        leadRepository.retrieveLeadPagination(phases = listOf(Phase.AWAITING_ACCEPTANCE.phase), callback =
+        leadRepository.retrieveLeadPagination(phase = listOf(Phase.AWAITING_ACCEPTANCE.phase), genericCallback =
         GenericCallback(
-            onResponse = { response ->
+            success = { response ->
                 currentPage = response?.meta?.page ?: 1
                 lastPage = response?.meta?.pages ?: 1
-                leads.value = GenericEvent(data = response?.data)
+                leads.value = GenericEvent(successObject = response?.data)
             },
-            onFailure = {
-                leads.value = GenericEvent(error = it)
+            error = {
+                leads.value = GenericEvent(errorMessage = it)
             })
         )
     }
@@ -103,15 +103,15 @@ class LeadsViewModel(private val leadRepository: LeadRepository, private val bas
         // The page is advanced before the request so it asks for the next one; the server's page
         // number then replaces it, and a missing meta resets it to 1.
         currentPage += 1
-        leadRepository.retrieveLeadPagination(phases = listOf(Phase.AWAITING_ACCEPTANCE.phase), page = currentPage, callback =
+        leadRepository.retrieveLeadPagination(phase = listOf(Phase.AWAITING_ACCEPTANCE.phase), page = currentPage, genericCallback =
         GenericCallback(
-            onResponse = { response ->
+            success = { response ->
                 currentPage = response?.meta?.page ?: 1
                 lastPage = response?.meta?.pages ?: 1
-                leadsPagination.value = GenericEvent(data = response?.data)
+                leadsPagination.value = GenericEvent(successObject = response?.data)
             },
-            onFailure = {
-                leadsPagination.value = GenericEvent(error = it)
+            error = {
+                leadsPagination.value = GenericEvent(errorMessage = it)
             })
         )
     }

@@ -47,8 +47,8 @@ class NotificationDetailFragment : BaseFragment() {
             initArrowToolbar(
                 context = it,
                 rootView = binding.rootView,
-                toolbarTitle = R.string.title_message_toolbar,
-                scrollViewId = R.id.scrollView
+                title = R.string.title_message_toolbar,
+                hasElevationByScroll = R.id.scrollView
             ) {
                 toNavigateUP()
             }

@@ -36,8 +36,8 @@ class NotificationFragment : BaseFragment(), NotificationListAdapter.Notificatio
             initArrowToolbar(
                 context = it,
                 rootView = binding.rootView,
-                toolbarTitle = R.string.title_notification_toolbar,
-                scrollViewId = R.id.scrollView
+                title = R.string.title_notification_toolbar,
+                hasElevationByScroll = R.id.scrollView
             )
         }
     }

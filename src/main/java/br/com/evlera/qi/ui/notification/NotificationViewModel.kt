@@ -26,16 +26,16 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
         notificationRepository.getNotifications(GenericCallback({ response ->
             _notifications.value = GenericEvent(response?.data)
         }, { error ->
-            _notifications.value = GenericEvent(error = error)
+            _notifications.value = GenericEvent(errorMessage = error)
         }))
     }
 
     // Always marks the notification as read; the passed notificationInfo is not used.
-    fun updateNotifications(notificationID: Int? , notificationInfo: NotificationInfo){
+    fun updateNotifications(notificationID: Int? , notificationInfo: NotificationInfo?){
         notificationRepository.updateNotifications(notificationID, NotificationInfo(null,null,true), GenericCallback({ response ->
             _notification.value = GenericEvent(response?.data)
         }, { error ->
-            _notification.value = GenericEvent(error = error)
+            _notification.value = GenericEvent(errorMessage = error)
         }))
     }
 

@@ -119,7 +119,7 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
     }
 
     private fun initObservers() {
-        viewModel.getCurrentUser().observe(viewLifecycleOwner) {
+        viewModel.currentUser.observe(viewLifecycleOwner) {
             it?.run {
                 requireView().findViewById<CircleImageView>(R.id.profilePhoto).load(this.photoUrl)
                 requireView().findViewById<TextView>(R.id.userName).text =
@@ -152,7 +152,7 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
         // Each success emission is appended to the adapter instead of replacing its contents. The
         // empty state is therefore decided from the accumulated list, and exactly one of the two
         // checks below applies.
-        viewModel.getProducts().observe(viewLifecycleOwner) { properties ->
+        viewModel.products.observe(viewLifecycleOwner) { properties ->
 
             properties.successObject?.run {
                 isLoading = false

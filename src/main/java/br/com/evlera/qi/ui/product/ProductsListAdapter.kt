@@ -35,7 +35,7 @@ class ProductsListAdapter(
                 it.propertyStatusRegister?.let { propertyStatus ->
                     val color = ContextCompat.getColor(
                         holder.itemView.context,
-                        propertyStatus.colorID
+                        propertyStatus.getColorID()
                     )
                     (holder.propertyStatus.background as GradientDrawable).apply {
                         // The stroke width is in pixels, and the stroke takes the same color as

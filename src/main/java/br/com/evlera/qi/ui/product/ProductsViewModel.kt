@@ -51,7 +51,7 @@ class ProductsViewModel(private val propertyRepository: PropertyRepository,
             },
             { error ->
                 if (baseSession.isAuthenticated()) {
-                    getErrorUser().value = GenericEvent(error = error)
+                    errorUser.value = GenericEvent(errorMessage = error)
                 } else {
                     logout()
                 }
@@ -73,19 +73,19 @@ class ProductsViewModel(private val propertyRepository: PropertyRepository,
      * This also pushes the session's user into currentUser, so its observers are notified.
      */
     fun getUser(): User? {
-        _user.value = baseSession.getUser()
-        return baseSession.getUser()
+        _user.value = baseSession.user
+        return baseSession.user
     }
 
     private fun loadProducts() {
         // All filter parameters are left at their defaults
         propertyRepository.retrieveProperties(
-            callback = GenericCallback<BaseDataListResponse<Property>?>(
+            genericCallback = GenericCallback<BaseDataListResponse<Property>>(
                 success = {
-                    products.value = GenericEvent(data = it?.data)
+                    products.value = GenericEvent(successObject = it?.data)
                 },
-                failure = {
-                    products.value = GenericEvent(error = it)
+                error = {
+                    products.value = GenericEvent(errorMessage = it)
                 }
             )
         )

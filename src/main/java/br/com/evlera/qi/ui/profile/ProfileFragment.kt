@@ -59,7 +59,7 @@ class ProfileFragment: BaseFragment(), CameraManager.CameraListener {
     private fun initCamera() {
         // The cast throws if no activity is attached, so this must run while the fragment is
         // attached.
-        cameraManager.init(getLifecycleActivity() as Activity)
+        cameraManager.init(activity as Activity)
         cameraManager.attachListener(this)
     }
 
@@ -127,7 +127,7 @@ class ProfileFragment: BaseFragment(), CameraManager.CameraListener {
             if (it.successObject == true) {
                 // Closes every activity in the task before logging out, so back cannot return to
                 // the profile.
-                getLifecycleActivity()?.finishAffinity()
+                activity?.finishAffinity()
                 viewModel.logout()
             } else {
                 showDialogError({ }, getString(R.string.error_server))
@@ -151,7 +151,7 @@ class ProfileFragment: BaseFragment(), CameraManager.CameraListener {
     private fun initListener() {
         requireView().findViewById<TextView>(R.id.logout).setOnClickListener {
             // Same order as after a successful account deletion: finish the task, then log out.
-            getLifecycleActivity()?.finishAffinity()
+            activity?.finishAffinity()
             viewModel.logout()
         }
 
@@ -214,7 +214,7 @@ class ProfileFragment: BaseFragment(), CameraManager.CameraListener {
     private fun deleteAccount() {
         DialogHelper.showDialogConfirm(
             context,
-            getLifecycleActivity()?.supportFragmentManager,
+            activity?.supportFragmentManager,
             getString(R.string.dialog_confirm_delete_account),
             getString(R.string.confirm),
             getString(R.string.cancel),

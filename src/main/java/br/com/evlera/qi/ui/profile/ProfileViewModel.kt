@@ -116,7 +116,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
         // Without a seller on the session user, no request is sent and user stays unchanged.
         baseSession.user?.seller?.let { seller ->
             authRepository.updatePhoto(
-                LoginRequest(idSeller = seller.id, file = file),
+                LoginRequest(id = seller.id, photo = file),
                 GenericCallback<BaseDataResponse<User>>(
                     success = {
                         baseSession.updateUser(it?.data?.model)
@@ -132,7 +132,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
     fun onEnableLead(isEnable: Boolean) {
         baseSession.user?.seller?.let { seller ->
             authRepository.updateUser(
-                LoginRequest(idSeller = seller.id, leadEnable = isEnable),
+                LoginRequest(id = seller.id, available = isEnable),
                 GenericCallback<BaseDataResponse<User>>(
                     success = {
                         baseSession.updateUser(it?.data?.model)
@@ -153,12 +153,12 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
         authRepository.retrieveSupportMaterialPagination(
             search,
             buildingID = buildingID, target = target,
-            callback = GenericCallback<BaseDataListResponse<SupportMaterial>>(
+            genericCallback = GenericCallback<BaseDataListResponse<SupportMaterial>>(
                 success = {
                     supportMaterials.value = GenericEvent(it?.data)
                 },
                 error = {
-                    supportMaterials.value = GenericEvent(error = it)
+                    supportMaterials.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -167,7 +167,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
     fun getSupportMaterial(supportMaterialID: Int?) {
         authRepository.retrieveSupportMaterial(
             supportMaterialID,
-            callback = GenericCallback<BaseDataResponse<SupportMaterial>>(
+            genericCallback = GenericCallback<BaseDataResponse<SupportMaterial>>(
                 success = {
                     it?.data?.model?.let {
                         // The loaded material becomes current before details are emitted, so
@@ -178,7 +178,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
                     supportMaterialDetails.value = GenericEvent(it?.data)
                 },
                 error = {
-                    supportMaterialDetails.value = GenericEvent(error = it)
+                    supportMaterialDetails.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -189,7 +189,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
             getFileZIP()
         } else {
             val downloadID = authRepository.getFile(
-                context = baseSession.currentContext,
+                context = baseSession.getCurrentContext(),
                 supportMaterial = supportMaterial,
                 supportMaterialFile = supportMaterialFile
             )
@@ -203,7 +203,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
 
     private fun getFileZIP() {
         val downloadID = authRepository.getFileZIP(
-            context = baseSession.currentContext,
+            context = baseSession.getCurrentContext(),
             supportMaterial = supportMaterial,
             token = baseSession.authToken
         )
@@ -218,12 +218,12 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
      */
     fun deleteAccount() {
         authRepository.deleteAccount(
-            GenericCallback<ResponseBody?>(
+            GenericCallback<ResponseBody>(
                 success = {
                     deleteAccountEvent.value = GenericEvent(true)
                 },
                 error = {
-                    deleteAccountEvent.value = GenericEvent(error = it)
+                    deleteAccountEvent.value = GenericEvent(errorMessage = it)
                 }
             )
         )

@@ -94,7 +94,7 @@ class PropertyDetailFragment : BaseFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.supportMaterialContainer).setOnClickListener {
             val bundle = Bundle()
             // Falls back to 0 when the property is not loaded yet or has no building.
-            bundle.putInt(BUILDING_ID, viewModel.getCurrentProperty()?.building?.id ?: 0)
+            bundle.putInt(BUILDING_ID, viewModel.currentProperty?.building?.id ?: 0)
             toNavigate(R.id.action_navigation_property_detail_to_navigation_support_material,bundle)
         }
         requireView().findViewById<ImageView>(R.id.favoriteIcon).setOnClickListener {
@@ -103,7 +103,7 @@ class PropertyDetailFragment : BaseFragment() {
         }
         requireView().findViewById<Button>(R.id.change).setOnClickListener {
             // In change mode the button commits the change through the view model. The result
-            // arrives through getChangePropertyEvent.
+            // arrives through changePropertyEvent.
             if (isChangeProperty) {
                 showLoading()
                 viewModel.changeProperty()
@@ -137,7 +137,7 @@ class PropertyDetailFragment : BaseFragment() {
             currentPropertyID = it.getInt(PROPERTY_ID, 0)
             viewModel.setPropertyId(currentPropertyID)
             showLoading()
-            viewModel.getProperty()
+            viewModel.fetchProperty()
         }
     }
 
@@ -164,8 +164,8 @@ class PropertyDetailFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.isFavoriteEvent().observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<ImageView>(R.id.favoriteIcon).setImageResource(if (!it) R.drawable.ic_heart else R.drawable.ic_heart_selected)
+        viewModel.isFavoriteEvent.observe(viewLifecycleOwner, Observer {
+            requireView().findViewById<ImageView>(R.id.favoriteIcon).setImageResource(if (it != true) R.drawable.ic_heart else R.drawable.ic_heart_selected)
             // Closes the loading shown by the favourite click.
             hideLoading()
         })
@@ -203,11 +203,11 @@ class PropertyDetailFragment : BaseFragment() {
                 hideLoading()
                 // Dismissing the error leaves this screen.
                 showDialogError({ toNavigateUP() }, getString(R.string.error_server),
-                    buttonText = getString(R.string.continue_dialog))
+                    positiveText = getString(R.string.continue_dialog))
             }
         }
 
-        viewModel.getChangePropertyEvent().observe(viewLifecycleOwner) { event ->
+        viewModel.changePropertyEvent.observe(viewLifecycleOwner) { event ->
             event.successObject?.let {
                 // After a successful change, the customer detail for the same lead is opened.
                 hideLoading()
@@ -221,7 +221,7 @@ class PropertyDetailFragment : BaseFragment() {
             event.errorMessage?.let {
                 hideLoading()
                 showDialogError({ toNavigateUP() }, getString(R.string.error_server),
-                    buttonText = getString(R.string.continue_dialog))
+                    positiveText = getString(R.string.continue_dialog))
             }
         }
     }

@@ -59,7 +59,7 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
         val tvPropertyDetails = requireView().findViewById<TextView>(R.id.tvPropertyDetails)
         tvPropertyDetails.setOnClickListener {
             val bundle = Bundle().apply {
-                putInt("property_id", viewModel.propertyId)
+                putInt("property_id", viewModel.getPropertyId())
                 putBoolean("is_sold", true)
             }
             toNavigate(R.id.navigation_property_status_to_navigation_property_details, bundle)
@@ -74,7 +74,7 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
                 it,
                 rootView,
                 R.string.title_property_status_detail_toolbar,
-                scrollView = scrollView
+                hasElevationByScroll = scrollView
             ) {
                 toNavigate(R.id.navigation_property_status_to_navigation_home)
             }
@@ -85,9 +85,9 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
         arguments?.apply {
             // Without a "property_id" argument the id falls back to 0. With no arguments at all,
             // no request is made and loading is never shown.
-            viewModel.propertyId = getInt("property_id", 0)
+            viewModel.setPropertyId(getInt("property_id", 0))
             showLoading()
-            viewModel.getProperty()
+            viewModel.fetchProperty()
         }
     }
 
@@ -120,7 +120,7 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
                 showDialogError(
                     { toNavigateUP() },
                     getString(R.string.error_server),
-                    continueTitle = getString(R.string.continue_dialog)
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })
@@ -151,7 +151,7 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
             toNavigate(R.id.navigation_property_status_to_navigation_result, bundle)
         } else {
             val bundle = Bundle().apply {
-                putInt("property_id", viewModel.propertyId)
+                putInt("property_id", viewModel.getPropertyId())
                 putBoolean("is_sold", true)
             }
             toNavigate(R.id.navigation_property_status_to_navigation_sale_document, bundle)
@@ -164,7 +164,7 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
      */
     private fun getResponseCompletedPhases(): ResultResponse {
         val bundle = Bundle().apply {
-            putInt("property_id", viewModel.propertyId)
+            putInt("property_id", viewModel.getPropertyId())
         }
         return ResultResponse(
             R.string.fragment_result_success_sale_pending,

@@ -43,7 +43,7 @@ class PropertyStatusListAdapter(
         val currentItemStatus = statusValues[position]
         holder.name.text = currentItemStatus.status
         holder.status.text = ""
-        holder.icon.setImageResource(currentItemStatus.drawableId)
+        holder.icon.setImageResource(currentItemStatus.getDrawableId())
         holder.status.text = "Pendente"
         if (currentStatus == PhaseProperty.PUBLISHED) {
             holder.status.text = "Concluido"

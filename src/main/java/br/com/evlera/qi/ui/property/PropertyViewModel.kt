@@ -200,7 +200,7 @@ class PropertyViewModel(
             GenericCallback(success = {
                 property.value = GenericEvent(it?.data)
                 currentProperty = it?.data?.model
-            }, failure = {
+            }, error = {
                 property.value = GenericEvent(null, it)
             })
         )
@@ -210,7 +210,7 @@ class PropertyViewModel(
         propertyRepository.getFeature(
             GenericCallback(success = {
                 features.value = GenericEvent(it?.data)
-            }, failure = {
+            }, error = {
                 features.value = GenericEvent(null, it)
             })
         )
@@ -220,11 +220,11 @@ class PropertyViewModel(
         leadRepository.updateLead(
             leadID,
             LoginRequest(
-                propertyId = propertyID
+                propertyID = propertyID
             ),
             GenericCallback(success = {
                 changePropertyEvent.value = GenericEvent(true)
-            }, failure = {
+            }, error = {
                 changePropertyEvent.value = GenericEvent(null, it)
             })
         )
@@ -244,7 +244,7 @@ class PropertyViewModel(
             GenericCallback(success = {
                 isFavoriteEvent.value = true
                 isFavorite = true
-            }, failure = {
+            }, error = {
                 property.value = GenericEvent(null, it)
             })
         )
@@ -256,7 +256,7 @@ class PropertyViewModel(
             GenericCallback(success = {
                 isFavorite = false
                 isFavoriteEvent.value = false
-            }, failure = {
+            }, error = {
                 property.value = GenericEvent(null, it)
             })
         )
@@ -275,7 +275,7 @@ class PropertyViewModel(
                 it,
                 GenericCallback(success = {
                     property.value = GenericEvent(it?.data)
-                }, failure = {
+                }, error = {
                     property.value = GenericEvent(null, it)
                 })
             )
@@ -288,8 +288,8 @@ class PropertyViewModel(
                 zipcode = zipcode.value,
                 streetNumber = streetNumber.value,
                 neighborhood = neighborhood.value,
-                street = street.value,
-                complement = complement.value,
+                address = street.value,
+                addressComplement = complement.value,
                 city = city.value
 
             )
@@ -345,13 +345,13 @@ class PropertyViewModel(
         propertyRepository.createSaleDocument(
             propertyID,
             PropertyRequest(
-                exceptionProperty = if (isExceptionProperty) comment.value else ""
+                propertyPendencies = if (isExceptionProperty) comment.value.orEmpty() else ""
             ),
             GenericCallback(
                 success = {
                     property.value = GenericEvent(it?.data)
                 },
-                failure = {
+                error = {
                     property.value = GenericEvent(null, it)
                 })
         )

@@ -54,9 +54,9 @@ class SaleAuthorizationFragment : BaseFragment() {
             binding?.root?.let {
                 initArrowToolbar(
                     context = context,
-                    view = it,
+                    rootView = it,
                     title = R.string.toolbar_update_label,
-                    scrollId = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }
@@ -78,10 +78,10 @@ class SaleAuthorizationFragment : BaseFragment() {
                 binding?.loading?.gone(true)
                 binding?.containerMain?.visible(true)
                 showDialogError(
-                    public_positive_action = {
+                    onClick = {
                     },
-                    public_message_error = getString(R.string.error_server),
-                    btn_title_ok = getString(R.string.continue_dialog)
+                    contentText = getString(R.string.error_server),
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })
@@ -89,7 +89,7 @@ class SaleAuthorizationFragment : BaseFragment() {
 
     private fun setCurrentProperty() {
         arguments?.let {
-            viewModel.propertyId = it.getInt("property_id", 0)
+            viewModel.setPropertyId(it.getInt("property_id", 0))
         }
     }
 
@@ -133,11 +133,11 @@ class SaleAuthorizationFragment : BaseFragment() {
         get() =
             ResultResponse(
                 title = R.string.fragment_result_success,
-                message = R.string.fragment_result_success_sale_doc,
-                photo = R.drawable.ic_result_image,
-                btn_title = R.string.fragment_result_btn_title,
-                action = R.id.action_navigation_result_to_navigation_property_status,
-                bundle = bundleOf("property_id" to viewModel.propertyId)
+                subTitle = R.string.fragment_result_success_sale_doc,
+                image = R.drawable.ic_result_image,
+                buttonText = R.string.fragment_result_btn_title,
+                navigation = R.id.action_navigation_result_to_navigation_property_status,
+                bundle = bundleOf("property_id" to viewModel.getPropertyId())
             )
 
 

@@ -44,9 +44,9 @@ open class RecoveryViewModel(
         // screen always moves on to the result.
         authRepository.recoveryPassword(
             recoveryPasswordRequest = RecoveryPasswordRequest(
-                login = email.value
+                email = email.value
             ),
-            callback = GenericCallback({ _: ResponseBody? ->
+            genericCallback = GenericCallback({ _: ResponseBody? ->
                 emailEvent.value = true
             }, { _: String ->
                 emailEvent.value = true

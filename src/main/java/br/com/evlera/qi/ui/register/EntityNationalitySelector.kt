@@ -10,7 +10,7 @@ class EntityNationalitySelector(private var fragment: RegisterCompleteRealtorFra
     override fun invoke(it: String) {
         fragment.viewModel.setEntityNationality(
             EntityNationality.values().filter { nationality ->
-                fragment.resources.getString(nationality.stringId) == it
+                fragment.resources.getString(nationality.getStringId()) == it
             }.first()
         )
     }

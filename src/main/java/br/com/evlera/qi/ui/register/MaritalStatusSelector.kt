@@ -9,7 +9,7 @@ internal class MaritalStatusSelector(var fragment: RegisterCompleteRealtorFragme
     override fun invoke(it: String) {
         fragment.viewModel.selectMaritalStatus(
             MaritalStatus.values().filter { status ->
-                fragment.resources.getString(status.stringId) == it
+                fragment.resources.getString(status.getStringId()) == it
             }.first()
         )
     }

@@ -83,7 +83,7 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
         // The toolbar is skipped when the fragment has no context or no binding.
         val context = context ?: return
         val root = registerFragmentBinding?.root ?: return
-        initArrowToolbar(context = context, root = root, titleId = R.string.activity_register_realtor_title, scrollViewId = R.id.scrollView)
+        initArrowToolbar(context = context, rootView = root, title = R.string.activity_register_realtor_title, hasElevationByScroll = R.id.scrollView)
     }
 
     private fun initObservers() {
@@ -97,10 +97,10 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
                         "result",
                         ResultResponse(
                             title = R.string.fragment_result_success,
-                            message = R.string.fragment_result_success_complete_profile,
-                            imageResource = R.drawable.ic_result_ok,
-                            btnTitle = R.string.fragment_result_btn_title,
-                            destination = R.id.action_navigation_result_to_navigation_home
+                            subTitle = R.string.fragment_result_success_complete_profile,
+                            image = R.drawable.ic_result_ok,
+                            buttonText = R.string.fragment_result_btn_title,
+                            navigation = R.id.action_navigation_result_to_navigation_home
                         )
                     )
                 }
@@ -158,28 +158,28 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
     private fun initCallbacks() {
         registerFragmentBinding?.apply {
             register.login.setOnClickListener {
-                viewModel.onUpdateCompleteUserClick()
+                viewModel?.onUpdateCompleteUserClick()
             }
             photoCNPJ.setOnClickListener {
                 // Set the slot before opening the dialog, because onCameraSuccess reads fileName
                 // after the capture returns.
-                viewModel.setFileName(EntityDocType.CNPJ)
+                viewModel?.setFileName(EntityDocType.CNPJ)
                 showCameraDialog()
             }
             photoRG.setOnClickListener {
-                viewModel.setFileName(EntityDocType.RG)
+                viewModel?.setFileName(EntityDocType.RG)
                 showCameraDialog()
             }
             photoLegal.setOnClickListener {
-                viewModel.setFileName(EntityDocType.PRL)
+                viewModel?.setFileName(EntityDocType.PRL)
                 showCameraDialog()
             }
             photoAddress.setOnClickListener {
-                viewModel.setFileName(EntityDocType.ADDRESS)
+                viewModel?.setFileName(EntityDocType.ADDRESS)
                 showCameraDialog()
             }
             profileImage.setOnClickListener {
-                viewModel.setFileName(EntityDocType.PHOTO_PROFILE)
+                viewModel?.setFileName(EntityDocType.PHOTO_PROFILE)
                 showCameraDialog()
             }
 
@@ -218,7 +218,7 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
     }
 
     private fun initCamera() {
-        cameraManager.init(lifecycleActivity as Activity)
+        cameraManager.init(activity as Activity)
         cameraManager.attachListener(this)
     }
 

@@ -45,7 +45,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
     var registerFragmentBinding: FragmentRegisterCompleteRealtorBinding? = null
 
-    private val viewModel: RegisterViewModel by viewModel()
+    val viewModel: RegisterViewModel by viewModel()
     private val cameraManager = CameraManager()
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
                     context = it,
                     rootView = root,
                     title = R.string.activity_register_realtor_title,
-                    scrollId = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }
@@ -163,7 +163,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.nationality.observe(viewLifecycleOwner) {
             it?.let {
-                registerFragmentBinding?.nationality?.text = resources.getString(it.stringId)
+                registerFragmentBinding?.nationality?.text = resources.getString(it.getStringId())
             }
 
             // invisible keeps the view's space in the layout, and gone removes it. A null
@@ -187,7 +187,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.nationalitySpouse.observe(viewLifecycleOwner) {
             it?.let {
-                registerFragmentBinding?.nationalitySpouse?.text = resources.getString(it.stringId)
+                registerFragmentBinding?.nationalitySpouse?.text = resources.getString(it.getStringId())
             }
         }
 
@@ -214,7 +214,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.role.observe(viewLifecycleOwner) {
             it?.let {
-                val responseString = it.stringId
+                val responseString = it.getStringId()
                 registerFragmentBinding?.attorney?.text = resources.getString(responseString)
             }
 
@@ -227,7 +227,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.maritalStatus.observe(viewLifecycleOwner) {
             it?.let {
-                val responseString = it.stringId
+                val responseString = it.getStringId()
                 registerFragmentBinding?.maritalStatus?.text = resources.getString(responseString)
             }
 
@@ -308,10 +308,10 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
                         // screen must read the same key.
                         putParcelable("result", ResultResponse(
                             title = R.string.fragment_result_success,
-                            description = R.string.fragment_result_success_complete_profile,
+                            subTitle = R.string.fragment_result_success_complete_profile,
                             image = R.drawable.ic_result_ok,
                             buttonText = R.string.fragment_result_btn_title,
-                            idAction = R.id.action_navigation_result_to_navigation_home
+                            navigation = R.id.action_navigation_result_to_navigation_home
                         ))
                     }
                 )
@@ -320,9 +320,9 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
             it.errorMessage?.let { error ->
                 DialogHelper.showDialogInfo(
                     context = context,
-                    fragmentManager = childFragmentManager,
-                    message = error,
-                    textButton = getString(R.string.close)
+                    supportFragmentManager = childFragmentManager,
+                    contentText = error,
+                    positiveText = getString(R.string.close)
                 )
             }
         }
@@ -332,74 +332,70 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
         val maritalStatus = MaritalStatus.values()
         val maritalStatusResources = mutableListOf<String>()
         maritalStatus.forEach { status ->
-            maritalStatusResources.add(resources.getString(status.stringId))
+            maritalStatusResources.add(resources.getString(status.getStringId()))
         }
 
         registerFragmentBinding?.maritalStatus?.setOnClickListener {
             // These choice dialogs are attached to the activity's supportFragmentManager. No
-            // dialog opens when lifecycleActivity or its manager is null.
-            lifecycleActivity?.supportFragmentManager?.let { supportFragmentManager ->
+            // dialog opens when activity or its manager is null.
+            activity?.supportFragmentManager?.let { supportFragmentManager ->
                 DialogHelper.showOptionDialogInfo(
                     context,
-                    otherButtons = maritalStatusResources.toMutableList(),
-                    fragmentManager = supportFragmentManager
-                ) { position ->
-                    viewModel.setMaritalStatus(MaritalStatus.values()[position])
-                }
+                    list = maritalStatusResources.toMutableList(),
+                    supportFragmentManager = supportFragmentManager,
+                    nameSelected = MaritalStatusSelector(this)
+                )
             }
         }
 
         val nationality = EntityNationality.values()
         val nationalityResources = mutableListOf<String>()
         nationality.forEach { status ->
-            nationalityResources.add(resources.getString(status.stringId))
+            nationalityResources.add(resources.getString(status.getStringId()))
         }
 
         registerFragmentBinding?.nationality?.setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.let { supportFragmentManager ->
+            activity?.supportFragmentManager?.let { supportFragmentManager ->
                 DialogHelper.showOptionDialogInfo(
                     context,
-                    otherButtons = nationalityResources.toMutableList(),
-                    fragmentManager = supportFragmentManager
-                ) { position ->
-                    viewModel.setNationality(EntityNationality.values()[position])
-                }
+                    list = nationalityResources.toMutableList(),
+                    supportFragmentManager = supportFragmentManager,
+                    nameSelected = EntityNationalitySelector(this)
+                )
             }
         }
 
         val nationalitySpouse = EntityNationality.values()
         val nationalitySpouseResources = mutableListOf<String>()
         nationalitySpouse.forEach { status ->
-            nationalitySpouseResources.add(resources.getString(status.stringId))
+            nationalitySpouseResources.add(resources.getString(status.getStringId()))
         }
 
         registerFragmentBinding?.nationalitySpouse?.setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.let { supportFragmentManager ->
+            activity?.supportFragmentManager?.let { supportFragmentManager ->
                 DialogHelper.showOptionDialogInfo(
                     context,
-                    otherButtons = nationalitySpouseResources.toMutableList(),
-                    fragmentManager = supportFragmentManager
-                ) { position ->
-                    viewModel.setNationalitySpouse(EntityNationality.values()[position])
-                }
+                    list = nationalitySpouseResources.toMutableList(),
+                    supportFragmentManager = supportFragmentManager,
+                    nameSelected = SpouseEntityNationalitySelector(this)
+                )
             }
         }
 
         val role = Role.values()
         val listRole = mutableListOf<String>()
         role.forEach { status ->
-            listRole.add(resources.getString(status.stringId))
+            listRole.add(resources.getString(status.getStringId()))
         }
 
         registerFragmentBinding?.attorney?.setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.let { supportFragmentManager ->
+            activity?.supportFragmentManager?.let { supportFragmentManager ->
                 DialogHelper.showOptionDialogInfo(
                     context,
-                    otherButtons = listRole.toMutableList(),
-                    fragmentManager = supportFragmentManager
-                ) { position ->
-                    viewModel.setRole(Role.values()[position])
-                }
+                    list = listRole.toMutableList(),
+                    supportFragmentManager = supportFragmentManager,
+                    nameSelected = RoleSelector(this)
+                )
             }
         }
 
@@ -553,8 +549,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
     }
 
     private fun initCamera() {
-        // This requires lifecycleActivity to be non-null here, because the cast throws otherwise.
-        cameraManager.init(lifecycleActivity as Activity)
+        // This requires activity to be non-null here, because the cast throws otherwise.
+        cameraManager.init(activity as Activity)
         cameraManager.attachListener(this)
     }
 

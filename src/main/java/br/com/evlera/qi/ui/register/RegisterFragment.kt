@@ -60,7 +60,7 @@ class RegisterFragment : RoundedBottomSheetDialogFragment() {
         // errorMessage itself.
         viewModel.userEvent.observe(this) { event ->
             closeProgressBar()
-            val user = event.getSuccessObject<UserResponse>()
+            val user = event.successObject
             if (user != null) {
                 MainActivity.startActivity(context)
             }
@@ -74,7 +74,7 @@ class RegisterFragment : RoundedBottomSheetDialogFragment() {
             }
         }
         viewModel.regions.observe(this) { event ->
-            val regions = event.getSuccessObject<List<BaseData<Region>>>()
+            val regions = event.successObject
             // Lists are replaced wholesale; an event without a success object keeps the previous
             // contents.
             regions?.let {
@@ -84,7 +84,7 @@ class RegisterFragment : RoundedBottomSheetDialogFragment() {
         }
 
         viewModel.states.observe(this) { event ->
-            val states = event.getSuccessObject<List<BaseData<State>>>()
+            val states = event.successObject
             states?.let {
                 currentStates.clear()
                 currentStates.addAll(states)
@@ -135,7 +135,7 @@ class RegisterFragment : RoundedBottomSheetDialogFragment() {
         // The clicked view goes to the listener so it can write the abbreviation; currentStates
         // stays empty until states load.
         registerFragmentBinding?.statesCreci?.setOnClickListener { view ->
-            this.getLifecycleActivity()?.supportFragmentManager?.let {
+            activity?.supportFragmentManager?.let {
                 DialogHelper.showStateDialogInfo(context, currentStates, it, StateSelectionListener(view, this))
             }
         }

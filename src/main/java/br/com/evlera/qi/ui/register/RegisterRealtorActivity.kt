@@ -43,7 +43,7 @@ class RegisterRealtorActivity : BaseActivity() {
         initUserRequest()
         initView()
         // Brazilian is the starting nationality; the realtor form's radio group changes it later.
-        viewModel.entityNationality = EntityNationality.BRAZILIAN
+        viewModel.setEntityNationality(EntityNationality.BRAZILIAN)
         initObservers()
     }
 
@@ -51,7 +51,7 @@ class RegisterRealtorActivity : BaseActivity() {
         // A missing extra leaves this null, which initView treats as a non-legal entity and shows
         // the realtor form.
         userLoginRequest = intent.getParcelableExtra(SIGN_UP_REQUEST)
-        viewModel.user = userLoginRequest
+        viewModel.setUser(userLoginRequest)
     }
 
     private fun initView() {
@@ -108,8 +108,8 @@ class RegisterRealtorActivity : BaseActivity() {
                 bindingRealtor.documentNumberPassport?.root?.gone(true)
                 radioGroup.findViewById<RadioButton>(R.id.brazilian).changeBackground()
                 radioGroup.findViewById<RadioButton>(R.id.foreigner).changeBackgroundEmpty()
-                viewModel.entityType = EntityDocumentType.BRAZILIAN
-                viewModel.entityNationality = EntityNationality.BRAZILIAN
+                viewModel.setEntityType(EntityDocumentType.BRAZILIAN)
+                viewModel.setEntityNationality(EntityNationality.BRAZILIAN)
             } else {
                 bindingRealtor.documentNumberPassport?.root?.visible(true)
                 // Invisible rather than gone, so the Brazilian document field keeps its space in
@@ -117,8 +117,8 @@ class RegisterRealtorActivity : BaseActivity() {
                 bindingRealtor.documentNumber?.root?.invisible(true)
                 radioGroup.findViewById<RadioButton>(R.id.foreigner).changeBackground()
                 radioGroup.findViewById<RadioButton>(R.id.brazilian).changeBackgroundEmpty()
-                viewModel.entityType = EntityDocumentType.FOREIGN
-                viewModel.entityNationality = EntityNationality.FOREIGN
+                viewModel.setEntityType(EntityDocumentType.FOREIGN)
+                viewModel.setEntityNationality(EntityNationality.FOREIGN)
             }
         }
         // Checking a button fires the group listener above, so the fields and backgrounds follow

@@ -10,7 +10,7 @@ class RoleSelector(var fragment: RegisterCompleteRealtorFragment) : (String) -> 
         fragment.registerFragmentBinding?.attorney?.text = it
         fragment.viewModel.selectRole(
             Role.values().filter { role ->
-                fragment.resources.getString(role.stringId) == it
+                fragment.resources.getString(role.getStringId()) == it
             }.first()
         )
     }

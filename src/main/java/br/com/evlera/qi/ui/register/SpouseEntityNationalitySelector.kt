@@ -10,7 +10,7 @@ class SpouseEntityNationalitySelector(private var fragment: RegisterCompleteReal
     override fun invoke(it: String) {
         fragment.viewModel.setEntityNationalitySpouse(
             EntityNationality.values().filter { nationality ->
-                fragment.resources.getString(nationality.stringId) == it
+                fragment.resources.getString(nationality.getStringId()) == it
             }.first()
         )
     }

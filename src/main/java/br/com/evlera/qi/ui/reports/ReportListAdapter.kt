@@ -13,7 +13,7 @@ public class ReportListAdapter() : RecyclerView.Adapter<ReportListAdapter.ViewHo
     private var phaseValues = listOf<Report>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.name.text = phaseValues[position].phase?.stringId?.let {
+        holder.name.text = phaseValues[position].phase?.getStringId()?.let {
             holder.itemView.context.getString(it)
         }
         holder.value.text = "${phaseValues[position].total}"

@@ -36,7 +36,7 @@ class ReportsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if(viewModel.user?.role == UserRole.PRESALE){
+        if(viewModel.getUser()?.role == UserRole.PRESALE){
             requireView().findViewById<ImageView>(R.id.imageSold).gone()
         }else{
             requireView().findViewById<ImageView>(R.id.imageSold).visible()
@@ -70,11 +70,11 @@ class ReportsFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.reports.observe(viewLifecycleOwner, { reports ->
-            reports.getSuccessObject()?.let { dataSet ->
+            reports.successObject?.let { dataSet ->
                 viewAdapter.updateList(dataSet)
                 hideLoading()
             }
-            reports.getErrorMessage()?.let {
+            reports.errorMessage?.let {
                 hideLoading()
             }
 
@@ -84,7 +84,7 @@ class ReportsFragment : BaseFragment() {
     private fun initCallbacks() {
         val period = viewModel.getPeriod()
         requireView().findViewById<TextView>(R.id.filterMonth).setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.let { fragmentManager ->
+            activity?.supportFragmentManager?.let { fragmentManager ->
                 DialogHelper.showMonthYearDialogInfo(
                     context,
                     R.string.dialog_month_title,

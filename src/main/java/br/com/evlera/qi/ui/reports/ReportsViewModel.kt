@@ -29,11 +29,11 @@ class ReportsViewModel(
     }
 
     fun getUser(): User? {
-        return baseSession.getUser()
+        return baseSession.user
     }
 
     fun getPeriod(): List<Date>? {
-        return baseSession.getUser()?.createdAt?.getDates()
+        return baseSession.user?.createdAt?.getDates()
     }
 
 }

@@ -133,19 +133,19 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
         }
 
         // Only a left swipe reaches here. The row stays slid aside until one dialog callback runs:
-        // onConfirmClickPressed only redraws the list, so the row slides back and nothing is
-        // deleted. onRemoveClickPressed removes it.
+        // onNegatived (cancel) only redraws the list, so the row slides back and nothing is
+        // deleted. onConfirmed removes it.
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, swipeDir: Int) {
             DialogHelper.showDialogConfirm(
                 context,
-                lifecycleActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 getString(R.string.dialog_confirm_delete_schedule),
                 getString(R.string.confirm),
                 getString(R.string.cancel),
-                onConfirmClickPressed = {
+                onNegatived = {
                     viewAdapter.notifyDataSetChanged()
                 },
-                onRemoveClickPressed = {
+                onConfirmed = {
                     val position = viewHolder.adapterPosition
                     val scheduleDelete = viewAdapter.getItemByPosition(position)
                     viewModel.deleteEvent(scheduleDelete.id, scheduleDelete.model?.eventIdentifier)
@@ -171,8 +171,8 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 viewAdapter.addData(it)
                 // Checked after addData, so the empty view reflects the list including the new
                 // page.
-                if (viewAdapter.currentList.isEmpty()) requireView().findViewById<ConstraintLayout>(R.id.emptyListMonth).visible()
-                if (viewAdapter.currentList.isNotEmpty()) requireView().findViewById<ConstraintLayout>(R.id.emptyListMonth).gone()
+                if (viewAdapter.getCurrentList().isEmpty()) requireView().findViewById<ConstraintLayout>(R.id.emptyListMonth).visible()
+                if (viewAdapter.getCurrentList().isNotEmpty()) requireView().findViewById<ConstraintLayout>(R.id.emptyListMonth).gone()
                 hideLoading()
             }
             if (schedules.errorMessage != null) hideLoading()
@@ -219,7 +219,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
         viewModel.deleteEventLocal.observe(viewLifecycleOwner, androidx.lifecycle.Observer { success ->
             if (success) {
                 deleteEvent()
-                viewModel.eventID = null
+                viewModel.eventId = null
                 showLoading()
                 viewModel.getSchedule()
                 viewModel.getSchedules(currentDate.time)
@@ -256,7 +256,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 )
             } else {
                 // Without a stored event id there is nothing to delete from the device calendar.
-                viewModel.eventID?.let {
+                viewModel.getEventID()?.let {
                     val deleteUri: Uri? = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, it)
                     deleteUri?.let { uri ->
                         requireContext().contentResolver.delete(uri, null, null)
@@ -337,10 +337,10 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 it,
                 requireView().findViewById<LinearLayout>(R.id.rootView),
                 title = R.string.title_schedule_toolbar,
-                iconNavigator = iconNavigator,
-                underlineColorId = R.id.scrollView,
-                navigatorFirst = navigator,
-                navigatorSecond = navigatorSecond
+                rightIcon = iconNavigator,
+                hasElevationByScroll = R.id.scrollView,
+                rightIconListener = navigator,
+                leftIconListener = navigatorSecond
             )
         }
     }

@@ -95,7 +95,7 @@ class ScheduleListAdapter : RecyclerView.Adapter<ScheduleListAdapter.ViewHolder>
      */
     fun getCurrentList() = scheduleList
 
-    fun addData(listItems: MutableList<BaseData<Schedule>>) {
+    fun addData(listItems: List<BaseData<Schedule>>) {
         // Example: with 3 items and 2 added, this notifies a change at position 2 with count 4. An
         // empty list gives a start of -1.
         val initPosition = scheduleList.size - 1

@@ -58,14 +58,14 @@ class ScheduleViewModel(
         scheduleRepository.retrieveSchedulePagination(
             date = date,
             page = currentPage,
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     currentPage = response?.meta?.page ?: 1
                     lastPage = response?.meta?.pages ?: 1
                     schedulesEvent.value = GenericEvent(response?.data)
                 },
                 error = {
-                    schedulesEvent.value = GenericEvent(error = it)
+                    schedulesEvent.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -73,16 +73,16 @@ class ScheduleViewModel(
 
     fun getPendingSchedules() {
         scheduleRepository.retrieveSchedulePagination(
-            statuses = ScheduleStatus.PENDING.status,
+            status = ScheduleStatus.PENDING.status,
             page = currentPage,
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     currentPage = response?.meta?.page ?: 1
                     lastPage = response?.meta?.pages ?: 1
                     schedulesEvent.value = GenericEvent(response?.data)
                 },
                 error = {
-                    schedulesEvent.value = GenericEvent(error = it)
+                    schedulesEvent.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -93,16 +93,16 @@ class ScheduleViewModel(
         // overwrites this with the page the server reports.
         currentPage += 1
         scheduleRepository.retrieveSchedulePagination(
-            statuses = ScheduleStatus.PENDING.status,
+            status = ScheduleStatus.PENDING.status,
             page = currentPage,
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     currentPage = response?.meta?.page ?: 1
                     lastPage = response?.meta?.pages ?: 1
                     schedulesEventPagination.value = GenericEvent(response?.data)
                 },
                 error = {
-                    schedulesEventPagination.value = GenericEvent(error = it)
+                    schedulesEventPagination.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -110,7 +110,7 @@ class ScheduleViewModel(
 
     fun getSchedule() {
         scheduleRepository.retrieveSchedule(
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     // First upcoming schedule; entries without a parsable start date count as upcoming
                     val schedule: BaseData<Schedule>? = response?.data?.firstOrNull {
@@ -119,7 +119,7 @@ class ScheduleViewModel(
                     scheduleEvent.value = GenericEvent(schedule?.model?.apply { id = schedule.id })
                 },
                 error = {
-                    scheduleEvent.value = GenericEvent(error = it)
+                    scheduleEvent.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -132,14 +132,14 @@ class ScheduleViewModel(
         scheduleRepository.retrieveSchedulePagination(
             date = date,
             page = currentPage,
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     currentPage = response?.meta?.page ?: 1
                     lastPage = response?.meta?.pages ?: 1
                     schedulesEventPagination.value = GenericEvent(response?.data)
                 },
                 error = {
-                    schedulesEventPagination.value = GenericEvent(error = it)
+                    schedulesEventPagination.value = GenericEvent(errorMessage = it)
                 }
             )
         )
@@ -147,7 +147,7 @@ class ScheduleViewModel(
 
     fun getMe() {
         authRepository.me(
-            callback = GenericCallback(
+            genericCallback = GenericCallback(
                 success = { response ->
                     response?.data?.model?.let { user ->
                         showBadgeSchedulePending.value = user.seller?.schedulesPending ?: false

@@ -18,6 +18,7 @@ import br.com.evlera.qi.base.extension.convertResColorToStringHex
 import br.com.evlera.qi.base.extension.requestPermissions
 
 import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 
@@ -172,8 +173,8 @@ class CameraManager {
             if (EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) {
                 requestCameraView(activity)
             } else {
-                requestPermissions(
-                    activity, R.string.permission_camera_rationale, PERMISSION_REQUEST_CODE,
+                activity.requestPermissions(
+                    R.string.permission_camera_rationale, PERMISSION_REQUEST_CODE,
                     perms
                 )
             }
@@ -188,8 +189,8 @@ class CameraManager {
                 if (EasyPermissions.hasPermissions(activity, Manifest.permission.READ_MEDIA_IMAGES)) {
                     openImagePicker(activity)
                 } else {
-                    requestPermissions(
-                        activity, R.string.camera_imagepicker_title, IMAGE_PICKER_REQUEST_CODE,
+                    activity.requestPermissions(
+                        R.string.camera_imagepicker_title, IMAGE_PICKER_REQUEST_CODE,
                         perms
                     )
                 }

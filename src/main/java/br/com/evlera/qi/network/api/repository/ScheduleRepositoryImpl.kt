@@ -21,7 +21,7 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
         eventRequest: EventRequest,
         genericCallback: GenericCallback<EventResponse>
     ) {
-        scheduleApi.saveEvent( request = eventRequest).enqueue(
+        scheduleApi.saveEvent( eventRequest = eventRequest).enqueue(
             GenericCallbackImpl(genericCallback)
         )
 
@@ -34,8 +34,8 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
         // The target id is read from eventRequest.id. An update therefore needs a request whose id
         // already names the existing event.
         scheduleApi.updateEvent(
-            id = eventRequest.id,
-            request = eventRequest
+            eventId = eventRequest.id,
+            eventRequest = eventRequest
         ).enqueue(
             GenericCallbackImpl(genericCallback)
         )
@@ -55,7 +55,7 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
 
     override fun deleteEvent(eventID: Int?, genericCallback: GenericCallback<ResponseBody>) {
         // eventID is forwarded as given, even when it is null.
-        scheduleApi.deleteEvent(eventID = eventID).enqueue(
+        scheduleApi.deleteEvent(eventId = eventID).enqueue(
             GenericCallbackImpl(genericCallback)
         )
     }
@@ -74,8 +74,8 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
         // Named arguments bind eventID and the comment request to the matching ScheduleApi
         // parameters.
         scheduleApi.saveCommentEvent(
-            eventID = eventID,
-            request = eventRequest
+            eventId = eventID,
+            eventRequest = eventRequest
         ).enqueue(
             GenericCallbackImpl(
                 genericCallback
@@ -93,7 +93,7 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
         // Uses the same toMonthYear conversion as retrieveSchedule. A null date is sent as null,
         // and page and status are passed by name.
         scheduleApi.retrieveSchedulesPagination(
-            date = date?.toMonthYear(), page = page, status = status
+            period = date?.toMonthYear(), page = page, status = status
         ).enqueue(
             GenericCallbackImpl(genericCallback)
         )

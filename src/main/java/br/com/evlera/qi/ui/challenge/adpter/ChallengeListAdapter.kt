@@ -100,8 +100,8 @@ class ChallengeListAdapter(private var listeners: ChallengeListeners? = null) :
      * to end, max is 5. If it returns 0 from start to today, progress is 1.
      */
     private fun setChallengeProgress(holder: ViewHolder, challenge: Challenge) {
-        holder.progressBar.max = getDaysBetween(challenge.startDate, challenge.endDate) + 1
-        holder.progressBar.progress = getDaysBetween(challenge.startDate, Date()) + 1
+        holder.progressBar.max = challenge.startDate.getDaysBetween(challenge.endDate) + 1
+        holder.progressBar.progress = challenge.startDate.getDaysBetween(Date()) + 1
     }
 
     interface ChallengeListeners {

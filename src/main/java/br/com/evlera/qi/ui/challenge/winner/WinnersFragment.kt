@@ -65,7 +65,7 @@ class WinnersFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.getWinners().observe(viewLifecycleOwner, Observer {
+        viewModel.winners.observe(viewLifecycleOwner, Observer {
             it.successObject?.let {
                 viewAdapter.updateList(it)
                 hideLoading()
@@ -77,7 +77,7 @@ class WinnersFragment : BaseFragment() {
                 showDialogError(
                     { toNavigateUP() },
                     getString(R.string.error_server),
-                    null,
+                    "",
                     getString(R.string.continue_dialog)
                 )
             }
@@ -91,8 +91,8 @@ class WinnersFragment : BaseFragment() {
                     contextView,
                     rootView,
                     R.string.winners_toolbar_title,
-                    scrollViewId = R.id.scrollView,
-                    arrowListener = {
+                    hasElevationByScroll = R.id.scrollView,
+                    leftIconListener = {
                         toNavigateUP()
                     }
                 )

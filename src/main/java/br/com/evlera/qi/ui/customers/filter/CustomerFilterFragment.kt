@@ -54,7 +54,7 @@ class CustomerFilterFragment : RoundedBottomSheetDialogFragment() {
 
     private fun initAdapter(customerFilter: CustomerFilter?) {
         viewManager = LinearLayoutManager(context)
-        viewAdapter = PhaseFilterListAdapter(customerFilter, viewModel.getUser())
+        viewAdapter = PhaseFilterListAdapter(customerFilter, viewModel.user)
         binding?.itemRecyclerView?.apply {
             setHasFixedSize(true)
             layoutManager = viewManager
@@ -65,7 +65,7 @@ class CustomerFilterFragment : RoundedBottomSheetDialogFragment() {
     private fun initCallbacks() {
         binding?.apply {
             checkboxSort.setOnCheckedChangeListener { _, isChecked ->
-                this@CustomerFilterFragment.customerFilter?.expirationPhase = isChecked
+                this@CustomerFilterFragment.customerFilter?.isExpirationPhase = isChecked
             }
 
             applyFilter.setOnClickListener {
@@ -132,7 +132,7 @@ class CustomerFilterFragment : RoundedBottomSheetDialogFragment() {
     private fun initFragmentBinding(contentView: View) {
         binding = DataBindingUtil.bind(contentView)
         // A null filter shows the box unchecked.
-        binding?.checkboxSort?.isChecked = customerFilter?.expirationPhase ?: false
+        binding?.checkboxSort?.isChecked = customerFilter?.isExpirationPhase ?: false
         initAdapter(customerFilter)
     }
 

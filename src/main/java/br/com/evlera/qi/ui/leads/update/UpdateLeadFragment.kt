@@ -65,16 +65,16 @@ class UpdateLeadFragment : RoundedBottomSheetDialogFragment() {
             viewModel.leadID = it.getInt("lead_id")
             viewModel.initUser(it.getParcelable(LEAD))
             viewModel.isCreate = it.getBoolean(IS_CREATE, false)
-            // Assigned after initUser, so user ends up holding the UPDATE_PROPERTY value, or null
-            // when that key is absent.
-            viewModel.user = it.getParcelable(UPDATE_PROPERTY)
+            // Called after initUser, so an UPDATE_PROPERTY request replaces the lead's fields and
+            // brings the property; when that key is absent a placeholder property name is set.
+            viewModel.setUser(it.getParcelable(UPDATE_PROPERTY))
         }
     }
 
     private fun initObservers() {
         viewModel.userEvent.observe(this, Observer { event ->
             closeProgressBar()
-            event.getSuccessObject()?.let {
+            event.successObject?.let {
 
                 findNavController().navigate(
                     R.id.action_navigation_update_lead_to_navigation_customer_detail,
@@ -109,9 +109,9 @@ class UpdateLeadFragment : RoundedBottomSheetDialogFragment() {
         updateLeadFragmentBinding?.property?.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("lead_id", viewModel.leadID)
-            bundle.putParcelable(LEAD, viewModel.user)
-            // The change-property screen always opens in create mode and receives user under the
-            // LEAD key.
+            bundle.putParcelable(LEAD, viewModel.buildLeadRequest())
+            // The change-property screen always opens in create mode and receives the form's lead
+            // request under the LEAD key.
             bundle.putBoolean(IS_CREATE, true)
             toNavigate(R.id.action_navigation_update_lead_to_navigation_change_property, bundle)
         }

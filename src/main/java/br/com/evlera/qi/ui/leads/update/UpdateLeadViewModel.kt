@@ -53,7 +53,7 @@ class UpdateLeadViewModel(
         if (isCreate) {
             // Only newly created leads are marked as realtor-sourced.
             user.value?.source = "realtor"
-            user.value?.createdByRealtor = true
+            user.value?.isCreatedByRealtor = true
             createLead()
         } else {
             updateUser()
@@ -99,7 +99,7 @@ class UpdateLeadViewModel(
     private fun validateEmail(): Boolean {
         // Both `email` and `phone` must be non-null whenever any observed field changes, or this
         // throws; setUser and initUser store empty strings instead of null.
-        emailValid.value = isValidEmail(email.value!!) || phone.value!!.isNotEmpty()
+        emailValid.value = email.value!!.isValidEmail() || phone.value!!.isNotEmpty()
         return emailValid.value!!
     }
 
@@ -120,10 +120,10 @@ class UpdateLeadViewModel(
                     leadID,
                     loginRequest,
                     GenericCallback(
-                            successHandle = { response ->
+                            success = { response ->
                                 userEvent.value = GenericEvent(response)
                             },
-                            failureHandle = { errorMessage ->
+                            error = { errorMessage ->
                                 userEvent.value = GenericEvent(null, errorMessage)
                             }
                     )
@@ -136,10 +136,10 @@ class UpdateLeadViewModel(
             leadRepository.createLead(loginRequest
             ,
                             GenericCallback(
-                                    successHandle = { response ->
+                                    success = { response ->
                                         userEvent.value = GenericEvent(response)
                                     },
-                                    failureHandle = { errorMessage ->
+                                    error = { errorMessage ->
                                         userEvent.value = GenericEvent(null, errorMessage)
                                     }
                             )

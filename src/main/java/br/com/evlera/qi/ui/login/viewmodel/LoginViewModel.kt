@@ -73,7 +73,7 @@ open class LoginViewModel(
                 userEvent.value = GenericEvent(successObject = response)
               },
               { error ->
-                userEvent.value = GenericEvent(errorObject = error)
+                userEvent.value = GenericEvent(errorMessage = error)
               }
       ))
     }

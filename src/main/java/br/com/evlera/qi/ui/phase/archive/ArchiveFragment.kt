@@ -54,7 +54,7 @@ class ArchiveFragment : BaseFragment() {
         val binding = this.binding ?: return
         val view = binding.root ?: return
         initArrowToolbar(
-            context, view, R.string.toolbar_archive_title_info, scrollViewId = R.id.scrollView
+            context, view, R.string.toolbar_archive_title_info, hasElevationByScroll = R.id.scrollView
         )
     }
 
@@ -72,9 +72,9 @@ class ArchiveFragment : BaseFragment() {
                 hideLoading()
                 DialogHelper.showDialogInfo(
                     context = context,
-                    fragmentManager = childFragmentManager,
-                    message = error,
-                    buttonMessage = getString(R.string.close)
+                    supportFragmentManager = childFragmentManager,
+                    contentText = error,
+                    positiveText = getString(R.string.close)
                 )
             }
         })
@@ -89,10 +89,10 @@ class ArchiveFragment : BaseFragment() {
         binding?.register?.login?.setOnClickListener {
             DialogHelper.showDialogConfirm(
                 context,
-                lifecycleActivity?.supportFragmentManager,
-                message = getString(R.string.dialog_confirm_finish_attendance_lead),
-                onNegativeButton = {},
-                onPositiveButton = {
+                activity?.supportFragmentManager,
+                contentText = getString(R.string.dialog_confirm_finish_attendance_lead),
+                onNegatived = {},
+                onConfirmed = {
                     showLoading()
                     viewModel.onSaveClick()
                 }
@@ -100,12 +100,12 @@ class ArchiveFragment : BaseFragment() {
         }
 
         view!!.findViewById<TextView>(R.id.reason).setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.run {
+            activity?.supportFragmentManager?.run {
                 DialogHelper.showOptionDialogInfo(
                     context = context,
-                    titleId = R.string.dialog_reason_info,
-                    itemList = resources.getStringArray(R.array.reason_list).toMutableList(),
-                    fragmentManager = this
+                    title = R.string.dialog_reason_info,
+                    list = resources.getStringArray(R.array.reason_list).toMutableList(),
+                    supportFragmentManager = this
                 ) { item ->
                     it.findViewById<TextView>(R.id.reason).text = item
                     // Updating reason makes the view model check the form again and update

@@ -76,8 +76,8 @@ open class ArchiveViewModel(
         // Without a lead id nothing is sent and phaseEvent never fires.
         this.leadId?.let { leadId ->
             leadRepository.archiveLead(
-                id = leadId,
-                phaseRequest = PhaseRequest(
+                leadID = leadId,
+                prospectionRequest = PhaseRequest(
                     reason = reason.toUnderscore(),
                     comment = comment.value,
 
@@ -85,7 +85,7 @@ open class ArchiveViewModel(
                 genericCallback = GenericCallback(
                     success = { leadID ->
                         this.phaseEvent.value = GenericEvent(leadID) },
-                    failure = {
+                    error = {
                         this.phaseEvent.value = GenericEvent(errorMessage = it) })
             )
         }

@@ -56,8 +56,8 @@ class DocumentationFragment : BaseFragment() {
                 initArrowToolbar(
                     context,
                     it,
-                    toolbarTitleId = R.string.toolbar_documentation_label,
-                    scrollViewId = R.id.scrollView
+                    title = R.string.toolbar_documentation_label,
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }
@@ -76,10 +76,10 @@ class DocumentationFragment : BaseFragment() {
                     Bundle().apply { putParcelable("result",
                             ResultResponse(
                             title = R.string.fragment_result_success,
-                            message = R.string.fragment_result_success_phase_document,
+                            subTitle = R.string.fragment_result_success_phase_document,
                             image = R.drawable.ic_result_image,
-                            textButton = R.string.fragment_result_btn_title,
-                            idAction = R.id.action_navigation_result_to_navigation_customer_detail,
+                            buttonText = R.string.fragment_result_btn_title,
+                            navigation = R.id.action_navigation_result_to_navigation_customer_detail,
                             bundle = Bundle().apply {
                                 // lead_id is passed on through the result screen so its action can
                                 // open that customer's detail. It is left out when no id was set.
@@ -91,9 +91,9 @@ class DocumentationFragment : BaseFragment() {
             it.errorMessage?.let { errorMessage ->
                 DialogHelper.showDialogInfo(
                     context,
-                    parentFragmentManager = childFragmentManager,
-                    message = errorMessage,
-                    textButton = getString(R.string.close)
+                    supportFragmentManager = childFragmentManager,
+                    contentText = errorMessage,
+                    positiveText = getString(R.string.close)
                 )
             }
         })
@@ -124,9 +124,9 @@ class DocumentationFragment : BaseFragment() {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:")
                 // Uses a fixed address when the user's state agency has no documentation email.
-                putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.emailStateAgency ?: "documents@agency.example"))
-                putExtra(Intent.EXTRA_SUBJECT, "imoGo- Documentação - ${viewModel.nameLead}")
-                putExtra(Intent.EXTRA_TEXT, "Olá,\nSegue em anexo a documentação do cliente ${viewModel.nameLead} de CPF ${viewModel.cpfLead} conforme o solicitado.")
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.getEmailStateAgency() ?: "documents@agency.example"))
+                putExtra(Intent.EXTRA_SUBJECT, "imoGo- Documentação - ${viewModel.getNameLead()}")
+                putExtra(Intent.EXTRA_TEXT, "Olá,\nSegue em anexo a documentação do cliente ${viewModel.getNameLead()} de CPF ${viewModel.getCpfLead()} conforme o solicitado.")
             }
             startActivity(Intent.createChooser(intent, "Escolha seu aplicativo..."))
         }

@@ -73,7 +73,7 @@ open class DocumentationViewModel(
     }
 
     fun getEmailStateAgency(): String? {
-        return session.getUser()?.seller?.stateAgency?.emailDocumentation
+        return session.user?.seller?.stateAgency?.emailDocumentation
     }
     fun onSaveClick() {
         signup()
@@ -112,7 +112,7 @@ open class DocumentationViewModel(
         // No request is made while leadId is null.
         leadId?.let {
             leadRepository.completeDocumentation(it, PhaseRequest(
-                date = dateCheck.value.toCompleteDate(),
+                completedAt = dateCheck.value.toCompleteDate(),
                 comment = comment.value,
             ), GenericCallback(
                     { phaseEvent.value = GenericEvent(successObject = it) },

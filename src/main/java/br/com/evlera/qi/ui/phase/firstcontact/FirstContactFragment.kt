@@ -92,7 +92,7 @@ class FirstContactFragment : BaseFragment() {
     private fun initToolbar() {
         context?.let { ctx ->
             binding?.root?.let { root ->
-                initArrowToolbar(ctx, root, R.string.toolbar_first_contact_label, scrollView = R.id.scrollView)
+                initArrowToolbar(ctx, root, R.string.toolbar_first_contact_label, hasElevationByScroll = R.id.scrollView)
             }
         }
     }

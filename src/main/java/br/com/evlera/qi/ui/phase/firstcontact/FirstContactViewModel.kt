@@ -74,7 +74,7 @@ open class FirstContactViewModel(private val leadRepository: LeadRepository) :
         leadId?.let {
             leadRepository.completeFirstContact(it,
                 PhaseRequest(
-                    dateCheck = dateCheck.value.toCompleteDate(),
+                    completedAt = dateCheck.value.toCompleteDate(),
                     comment = comment.value
                 ),
                 GenericCallback({

@@ -47,21 +47,21 @@ class ProspectionFragment : BaseFragment() {
         initCallbacks()
         initObservers()
         // The phase selector is shown only to PRESALE users.
-        requireView().findViewById<TextView>(R.id.selectPhase).visibility = if (viewModel.user?.role ==
+        requireView().findViewById<TextView>(R.id.selectPhase).visibility = if (viewModel.getUser()?.role ==
                 UserRole.PRESALE) View.VISIBLE else View.GONE
     }
 
     private fun updateDateInView(calendar: Calendar) {
         // Keeps the label and viewModel.dateCheck in step with the picked date.
         binding?.dateTIme?.let { it.text = calendar.time.toDateString() }
-        viewModel.dateCheck = calendar.time
+        viewModel.setDateCheck(calendar.time)
     }
 
     private fun initToolbar() {
         context?.apply {
             // Returns early without a toolbar if the binding was not created.
             initArrowToolbar(this, binding?.root ?: return, R.string.toolbar_prospection_label,
-                    scrollViewID = R.id.scrollView)
+                    hasElevationByScroll = R.id.scrollView)
         }
     }
 
@@ -82,7 +82,7 @@ class ProspectionFragment : BaseFragment() {
     private fun setCurrentLead() {
         arguments?.let {
             // getInt yields 0 when "lead_id" is absent.
-            viewModel.leadID = it.getInt("lead_id")
+            viewModel.leadId = it.getInt("lead_id")
         }
     }
 
@@ -98,12 +98,12 @@ class ProspectionFragment : BaseFragment() {
 
         val channelList = resources.getStringArray(R.array.channel_list)
         requireView().findViewById<TextView>(R.id.channel).setOnClickListener { view ->
-            this.lifecycleActivity?.supportFragmentManager?.let { beginningTransaction ->
+            this.activity?.supportFragmentManager?.let { beginningTransaction ->
                 DialogHelper.showOptionDialogInfo(context, null, channelList.toMutableList(),
                         beginningTransaction,
                         {
                             view.findViewById<TextView>(R.id.channel).text = it
-                            viewModel.channel = it
+                            viewModel.setChannel(it)
                         })
             }
         }
@@ -111,7 +111,7 @@ class ProspectionFragment : BaseFragment() {
         // Null phase names become empty strings so every LeadPhase gets a row.
         val list = LeadPhase.values().map { it.phase ?: "" }
         requireView().findViewById<TextView>(R.id.selectPhase).setOnClickListener { view ->
-            this.lifecycleActivity?.supportFragmentManager?.let { beginningTransaction ->
+            this.activity?.supportFragmentManager?.let { beginningTransaction ->
                 DialogHelper.showOptionDialogInfo(context, null, list.toMutableList(),
                         beginningTransaction,
                         {
@@ -134,22 +134,22 @@ class ProspectionFragment : BaseFragment() {
      * only when viewModel.leadId is set.
      */
     private val responseCompletedPhases : ResultResponse get() {
-        return if (viewModel.user?.role == UserRole.PRESALE)
+        return if (viewModel.getUser()?.role == UserRole.PRESALE)
             ResultResponse(
-                    titleResId = R.string.fragment_result_success,
-                    secondaryTitleResId = R.string.fragment_result_success_phase_prospection_presale,
-                    iconResId = R.drawable.ic_result_image,
-                    btnTitleResId = R.string.fragment_result_btn_title,
-                    actionId = R.id.action_navigation_result_to_navigation_customers,
+                    title = R.string.fragment_result_success,
+                    subTitle = R.string.fragment_result_success_phase_prospection_presale,
+                    image = R.drawable.ic_result_image,
+                    buttonText = R.string.fragment_result_btn_title,
+                    navigation = R.id.action_navigation_result_to_navigation_customers,
                     bundle = Bundle().apply { viewModel.leadId?.let { putInt("lead_id", it) } }
             )
         else
             ResultResponse(
-                    titleResId = R.string.fragment_result_success,
-                    secondaryTitleResId = R.string.fragment_result_success_phase_prospection,
-                    iconResId = R.drawable.ic_result_image,
-                    btnTitleResId = R.string.fragment_result_btn_title,
-                    actionId = R.id.action_navigation_result_to_navigation_customer_detail,
+                    title = R.string.fragment_result_success,
+                    subTitle = R.string.fragment_result_success_phase_prospection,
+                    image = R.drawable.ic_result_image,
+                    buttonText = R.string.fragment_result_btn_title,
+                    navigation = R.id.action_navigation_result_to_navigation_customer_detail,
                     bundle = Bundle().apply { viewModel.leadId?.let { putInt("lead_id", it) } }
             )
 

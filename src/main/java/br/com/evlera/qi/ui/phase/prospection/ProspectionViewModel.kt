@@ -54,7 +54,7 @@ class ProspectionViewModel(private val leadRepository: LeadRepository,
         signup()
     }
 
-    fun getUser(): User? = baseSession.getUser()
+    fun getUser(): User? = baseSession.user
 
 
     private fun initObservable() {
@@ -71,7 +71,7 @@ class ProspectionViewModel(private val leadRepository: LeadRepository,
         var result = validateChannel()
         // Next phase is required only for PRESALE users. When there is no session user, this check
         // is skipped.
-        if (baseSession.getUser()?.role == UserRole.PRESALE) {
+        if (baseSession.user?.role == UserRole.PRESALE) {
            result = result and validateNextPhase()
         }
         // The infix `and` evaluates both sides, so the date and comment flags update even when an
@@ -108,7 +108,7 @@ class ProspectionViewModel(private val leadRepository: LeadRepository,
                 it,
                 PhaseRequest(
                     channel.value.toLowerCase(),
-                    dateVisit = dateCheck.value.toCompleteDate(),
+                    completedAt = dateCheck.value.toCompleteDate(),
                     comment = comment.value,
                     nextPhase = nextPhase.value.orNull()
                 ), GenericCallback({ phaseEvent.value = GenericEvent(it) },

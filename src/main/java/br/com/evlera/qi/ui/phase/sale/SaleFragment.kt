@@ -52,8 +52,8 @@ class SaleFragment : BaseFragment() {
                 initArrowToolbar(
                     ctx,
                     viewContent,
-                    titleRes = R.string.toolbar_sale_label,
-                    scrollViewId = R.id.scrollView
+                    title = R.string.toolbar_sale_label,
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }
@@ -70,11 +70,11 @@ class SaleFragment : BaseFragment() {
                 val bundle = Bundle()
                 bundle.putParcelable(
                     "result", ResultResponse(
-                        titleRes = R.string.fragment_result_success,
-                        textRes = R.string.fragment_result_success_phase_sale,
-                        imageRes = R.drawable.ic_result_image,
-                        btnTitleRes = R.string.fragment_result_btn_title,
-                        resultDestinationToGo = R.id.action_navigation_result_to_navigation_customers
+                        title = R.string.fragment_result_success,
+                        subTitle = R.string.fragment_result_success_phase_sale,
+                        image = R.drawable.ic_result_image,
+                        buttonText = R.string.fragment_result_btn_title,
+                        navigation = R.id.action_navigation_result_to_navigation_customers
                     )
                 )
                 toNavigate(R.id.navigation_sale_to_navigation_result, bundle)

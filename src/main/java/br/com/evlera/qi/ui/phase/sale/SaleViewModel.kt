@@ -39,7 +39,7 @@ open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseV
         // Stores the date as the text form from toDateTime. The observer set up in initObservable
         // then revalidates the form.
         dateCheck.toDateTime().let {
-            getDateCheck().value = it
+            this.dateCheck.value = it
         }
     }
 
@@ -48,13 +48,13 @@ open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseV
     }
 
     private fun initObservable() {
-        getDateCheck().observeForever {
+        dateCheck.observeForever {
             validateData()
         }
-        getSaleAmount().observeForever {
+        saleAmount.observeForever {
             validateData()
         }
-        getComment().observeForever {
+        comment.observeForever {
             validateData()
         }
     }
@@ -74,33 +74,33 @@ open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseV
 
     private fun validateDateCheck(): Boolean {
         // Assumes the date field holds a non-null string whenever any observed field changes.
-        getDateCheckValid().value = getDateCheck().value!!.isNotEmpty()
-        return getDateCheckValid().value!!
+        dateCheckValid.value = dateCheck.value!!.isNotEmpty()
+        return dateCheckValid.value!!
     }
 
     private fun validateComment(): Boolean {
-        getCommentValid().value = getComment().value!!.isNotEmpty()
-        return getCommentValid().value!!
+        commentValid.value = comment.value!!.isNotEmpty()
+        return commentValid.value!!
     }
 
     private fun validateSaleAmount(): Boolean {
-        getSaleAmountValid().value = getSaleAmount().validMoney()
-        return getSaleAmountValid().value!!
+        saleAmountValid.value = saleAmount.validMoney()
+        return saleAmountValid.value!!
     }
 
     private fun savePhase() {
         // With no lead id, no request is sent and phaseEvent never fires.
         leadId?.let { id ->
             leadRepository.completeSale(
-                leadId = id,
-                request = PhaseRequest(
-                    sold_price = getSaleAmount().removeMask().toInt(),
-                    visit_date = getDateCheck().value!!.toCompleteDate(),
-                    obs = getComment().value!!
+                leadID = id,
+                prospectionRequest = PhaseRequest(
+                    saleAmount = saleAmount.removeMask().toInt(),
+                    completedAt = dateCheck.value!!.toCompleteDate(),
+                    comment = comment.value!!
                 ),
                 genericCallback = GenericCallback(
-                    successCallback = { phaseEvent.value = GenericEvent(successObject = it) },
-                    failureCallback = { phaseEvent.value = GenericEvent(errorMessage = it) }
+                    success = { phaseEvent.value = GenericEvent(successObject = it) },
+                    error = { phaseEvent.value = GenericEvent(errorMessage = it) }
                 )
             )
         }

@@ -30,7 +30,7 @@ class SoldFragment : BaseFragment(), SoldListAdapter.Listeners {
         initLoading()
         initToolbar()
         viewManager = LinearLayoutManager(context)
-        viewAdapter = SoldListAdapter(lifecycleActivity)
+        viewAdapter = SoldListAdapter(activity)
         requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)?.apply {
             setHasFixedSize(true)
             layoutManager = viewManager
@@ -47,7 +47,7 @@ class SoldFragment : BaseFragment(), SoldListAdapter.Listeners {
                     context = context,
                     rootView = it,
                     title = R.string.title_sold_detail_toolbar,
-                    scrollViewId = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }

@@ -54,8 +54,8 @@ class SoldListAdapter(
         // A lead with a null model leaves its row unfilled and without a click handler.
         leadList[position].let { baseData ->
             baseData.model?.let { lead ->
-                holder.logo.loadCenterInside(image = lead.building?.logoUrl)
-                holder.buildingImage.loadCenterCropGrayScale(image = lead.building?.bannerUrl)
+                holder.logo.loadCenterInside(url = lead.building?.logoUrl)
+                holder.buildingImage.loadCenterCropGrayScale(url = lead.building?.bannerUrl)
                 holder.userName.text = lead.name
                 holder.itemView.setOnClickListener {
                     // A row whose id is null ignores clicks.

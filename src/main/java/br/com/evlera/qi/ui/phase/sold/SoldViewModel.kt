@@ -19,10 +19,10 @@ class SoldViewModel(private val leadRepository: LeadRepository) : BaseViewModel(
     fun fetchLeads() {
         leadRepository.retrieveLead(listOf(Phase.SOLD.phase),
             genericCallback = GenericCallback(
-                successCallback = {
-                    leads.value = GenericEvent(successObject = it?.data)
+                success = {
+                    leads.value = GenericEvent(successObject = it?.data?.toMutableList())
                 },
-                failureCallback = {
+                error = {
                     leads.value = GenericEvent(errorMessage = it)
                 }
             ))

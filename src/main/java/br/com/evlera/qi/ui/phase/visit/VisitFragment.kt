@@ -61,7 +61,7 @@ class VisitFragment : BaseFragment() {
     private fun initToolbar() {
         context?.let { context ->
             binding?.root?.let {
-                initArrowToolbar(context, it, R.string.toolbar_visit_label, scrollViewId = R.id.scrollView)
+                initArrowToolbar(context, it, R.string.toolbar_visit_label, hasElevationByScroll = R.id.scrollView)
             }
         }
     }

@@ -75,11 +75,11 @@ open class VisitViewModel(private val leadRepository: LeadRepository) : FormBase
         // If leadId is null, nothing is sent and no event is emitted.
         leadId?.let { leadID ->
             leadRepository.completeVisit(leadID, PhaseRequest(
-                dateCheck = dateCheck.value!!.toCompleteDate(),
+                completedAt = dateCheck.value!!.toCompleteDate(),
                 comment = comment.value
             ), GenericCallback(
-                onSuccess = { phaseEvent.value = GenericEvent(it) },
-                onError = { phaseEvent.value = GenericEvent(errorMessage = it) }
+                success = { phaseEvent.value = GenericEvent(it) },
+                error = { phaseEvent.value = GenericEvent(errorMessage = it) }
             ))
         }
     }

@@ -41,7 +41,7 @@ class PricingFragment : BaseFragment() {
                 initArrowToolbar(context,
                     root,
                     R.string.toolbar_pricing_label,
-                    scrollViewId = R.id.scrollView)
+                    hasElevationByScroll = R.id.scrollView)
             }
         }
     }

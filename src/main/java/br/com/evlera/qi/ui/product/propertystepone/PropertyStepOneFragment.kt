@@ -119,7 +119,7 @@ class PropertyStepOneFragment : BaseFragment(), DecrementIncrementButton {
             // model to publish propertyRequest.
             viewModel.saveStepOneProperty(PropertyRequest(
                 propertyType = requireView().findViewById<ChipGroup>(R.id.chipGroupPropertyType).propertyType,
-                sunPosition = requireView().findViewById<ChipGroup>(R.id.chipGroupPositionSun).sunPosition,
+                sunRelatedPosition = requireView().findViewById<ChipGroup>(R.id.chipGroupPositionSun).sunPosition,
                 condominiumType = requireView().findViewById<ChipGroup>(R.id.chipGroupTypeCondo).condominiumType,
             ))
         }

@@ -109,7 +109,7 @@ class PropertyStepThreeFragment : BaseFragment() {
                 PropertyRequest(
                     propertySituation = view!!.findViewById<ChipGroup>(R.id.chipGroupSituation).propertySituation,
                     agreementException = view!!.findViewById<ChipGroup>(R.id.chipGroupAgreement).propertyAgreementException,
-                    propertyPaymentOptions = view!!.findViewById<ChipGroup>(R.id.chipGroupPayment).propertyPaymentOptions
+                    paymentConditions = view!!.findViewById<ChipGroup>(R.id.chipGroupPayment).propertyPaymentOptions
                 )
             )
         }
@@ -123,7 +123,7 @@ class PropertyStepThreeFragment : BaseFragment() {
         // A non-null successObject goes to the result screen. A non-null errorMessage restores the
         // form. If an event carries both, both branches run.
         viewModel.property.observe(this, { event ->
-            (event.successObject as BaseData?)?.run {
+            (event.successObject as BaseData<*>?)?.run {
                 toNavigate(
                     R.id.navigation_property_step_three_to_navigation_result, Bundle().apply {
                         putParcelable(

@@ -72,7 +72,7 @@ class PropertyStepTwoFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.features.observe(this, { event ->
-            (event.successObject as List<BaseData>?)?.let { features ->
+            (event.successObject as List<BaseData<*>>?)?.let { features ->
                 features.forEach { feature ->
                     binding.chipGroup.addView(Chip(context).apply {
                         // The chip id is the feature id, so it goes back to the server unchanged.

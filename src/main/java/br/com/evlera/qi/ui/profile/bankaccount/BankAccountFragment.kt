@@ -40,11 +40,11 @@ class BankAccountFragment : BaseFragment() {
     private fun initToolbar() {
         context?.let { safeContext ->
             binding?.root?.let { view ->
-                super.initArrowToolbar(
+                initArrowToolbar(
                     safeContext,
                     view,
                     R.string.toolbar_bank_account_label,
-                    scrollViewId = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }

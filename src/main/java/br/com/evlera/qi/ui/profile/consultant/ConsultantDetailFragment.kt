@@ -68,10 +68,10 @@ class ConsultantDetailFragment : BaseFragment() {
         context?.let {
             initArrowToolbar(
                 it,
-                toolbarRootView = requireView().findViewById<LinearLayout>(R.id.rootView),
-                titleInt = R.string.title_consultant_detail_toolbar,
-                scrollViewInt = R.id.scrollView,
-                onArrowOnClick = {
+                rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
+                title = R.string.title_consultant_detail_toolbar,
+                hasElevationByScroll = R.id.scrollView,
+                leftIconListener = {
                     toNavigateUP()
                 }
             )

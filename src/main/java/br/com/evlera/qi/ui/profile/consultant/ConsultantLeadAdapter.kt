@@ -19,7 +19,7 @@ class ConsultantLeadAdapter : RecyclerView.Adapter<ConsultantLeadAdapter.ViewHol
         // A missing model or phase leaves the text null, which the TextView shows as empty.
         val lead = leadList[position].model
         holder.name.text = lead?.name
-        holder.status.text = lead?.phase?.stringId?.run {
+        holder.status.text = lead?.phase?.getStringId()?.run {
             holder.itemView.context.getString(this)
         }
 

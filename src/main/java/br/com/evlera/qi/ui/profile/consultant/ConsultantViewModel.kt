@@ -58,8 +58,8 @@ open class ConsultantViewModel(private val consultantRepository: ConsultantRepos
 
     fun createConsultant() {
         consultantRepository.createConsultant(LoginRequest(
-            mail = email.value,
-            phone = phone.value,
+            email = email.value,
+            phoneNumber = phone.value,
             name = name.value
         ), GenericCallback(
             { response -> consultant.value = GenericEvent(response) },
@@ -77,8 +77,8 @@ open class ConsultantViewModel(private val consultantRepository: ConsultantRepos
     val leadsEvent by lazy { SingleLiveEvent<GenericEvent<BaseDataListResponse<LeadConsultant>>>() }
     fun getLeads(consultantID: Int) {
         consultantRepository.retrieveLeadPagination(
-            consultantId = consultantID,
-            callBack = GenericCallback(
+            consultantID = consultantID,
+            genericCallback = GenericCallback(
                 { response -> leadsEvent.value = GenericEvent(response) },
                 { error -> leadsEvent.value = GenericEvent(errorMessage = error) }
             )

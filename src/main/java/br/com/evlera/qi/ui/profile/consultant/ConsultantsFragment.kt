@@ -47,12 +47,12 @@ class ConsultantsFragment : BaseFragment(), ConsultantAdapter.ConsultantListener
         context?.let {
             initArrowToolbar(
                 context = it,
-                view = rootView,
+                rootView = rootView,
                 title = R.string.title_consultants_toolbar,
-                drawableRight = R.drawable.ic_plus,
-                scrollViewId = R.id.scrollView,
-                rightOnClick = { showBottomSheetCreate() },
-                leftOnClick = { toNavigateUP() }
+                rightIcon = R.drawable.ic_plus,
+                hasElevationByScroll = R.id.scrollView,
+                rightIconListener = { showBottomSheetCreate() },
+                leftIconListener = { toNavigateUP() }
             )
         }
     }
@@ -85,7 +85,7 @@ class ConsultantsFragment : BaseFragment(), ConsultantAdapter.ConsultantListener
     private fun initObservers() {
         // Bound to viewLifecycleOwner so the observer ends with the view, not the fragment.
         viewModel.consultants.observe(viewLifecycleOwner, Observer { leads ->
-            leads.getSuccessObject<BaseDataListResponse<Consultant>>()?.let { response ->
+            leads.successObject?.let { response ->
                 viewConsultantAdapter.updateList(response.data)
                 // The empty state is the default, and the list is shown only when data is non-null
                 // and non-empty.

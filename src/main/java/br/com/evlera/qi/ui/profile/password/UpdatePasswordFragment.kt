@@ -50,7 +50,7 @@ class UpdatePasswordFragment : BaseFragment() {
             binding?.root?.let { it1 ->
                 initArrowToolbar(
                     it, it1, R.string.password_data,
-                    scrollViewId = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }

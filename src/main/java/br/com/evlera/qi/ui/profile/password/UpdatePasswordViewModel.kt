@@ -97,12 +97,12 @@ open class UpdatePasswordViewModel(
     private fun updateUser() {
         user.value?.let {
             authRepository.updateUser(it, GenericCallback(
-                successResponse = { it ->
+                success = { it ->
                     baseSession.updateUser(it?.data?.model)
                     baseSession.firstLogin = false
                     updateUserEvent.value = GenericEvent(true)
                 },
-                failureResponse = {
+                error = {
                     updateUserEvent.value = GenericEvent(errorMessage = it)
                 }
             ))

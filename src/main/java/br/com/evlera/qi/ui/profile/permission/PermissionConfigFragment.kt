@@ -51,7 +51,7 @@ class PermissionConfigFragment : BaseFragment() {
                 it,
                 requireView().findViewById(R.id.rootView),
                 R.string.title_permissions_toolbar,
-                scrollview = R.id.scrollView
+                hasElevationByScroll = R.id.scrollView
             ) {
                 toNavigateUP()
             }

@@ -50,7 +50,7 @@ class SupportFragment : BaseFragment() {
     private fun setCurrentManager() {
         arguments?.let {
             val user = it.getParcelable<User>(SUPPORT_MANAGER) as User
-            viewModel.currentManager = user
+            viewModel.setCurrentManager(user)
             requireView().findViewById<TextView>(R.id.name).text = user.name
             requireView().findViewById<TextView>(R.id.email).text = user.email
             requireView().findViewById<TextView>(R.id.phone).text = user.phoneNumber
@@ -60,7 +60,7 @@ class SupportFragment : BaseFragment() {
 
     private fun openEmail() {
         val intent = Intent(Intent.ACTION_SENDTO)
-        val currentManager = viewModel.currentManager
+        val currentManager = viewModel.getCurrentManager()
         val user = viewModel.user
         val seller = user?.seller
         with(intent) {
@@ -80,11 +80,11 @@ class SupportFragment : BaseFragment() {
 
     private fun openWhatsApp() {
         try {
-            val currentManager = viewModel.currentManager
+            val currentManager = viewModel.getCurrentManager()
             val text =
                 "Olá ${currentManager?.name ?: ""}, estou com dúvidas sobre um empreendimento, pode me ajudar?"
             // The country code is removed from the number. An absent manager gives an empty phone.
-            val phone = removeCountryCodePhone(currentManager?.phoneNumber ?: "")
+            val phone = (currentManager?.phoneNumber ?: "").removeCountryCodePhone()
             val sendIntent = Intent(Intent.ACTION_VIEW)
             sendIntent.data = Uri.parse("http://api.whatsapp.com/send?phone=$phone&text=$text")
             context?.startActivity(sendIntent)
@@ -106,7 +106,7 @@ class SupportFragment : BaseFragment() {
                     ctx,
                     it,
                     R.string.toolbar_support_label,
-                    scrollview = R.id.scrollView
+                    hasElevationByScroll = R.id.scrollView
                 )
             }
         }

@@ -79,7 +79,7 @@ class SupportManagerFragment: BaseFragment(), SupportManagerAdapter.SupportManag
                 it,
                 requireView().findViewById(R.id.rootView),
                 R.string.support_manager_toolbar_title,
-                scrollview = R.id.scrollView
+                hasElevationByScroll = R.id.scrollView
             ) {
                 toNavigateUP()
             }

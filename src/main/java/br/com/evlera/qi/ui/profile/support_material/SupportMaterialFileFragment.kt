@@ -98,8 +98,8 @@ class SupportMaterialFileFragment: BaseFragment(), SupportMaterialFilesAdapter.S
                     startActivity(intent)
                 })
             } ?: {
-                showDialogError(positive = {DialogHelper.currentDialog?.dismiss()}, message = it.errorMessage ?: "",
-                    positiveButtonLabel = getString(
+                showDialogError(onClick = {DialogHelper.currentDialog?.dismiss()}, contentText = it.errorMessage ?: "",
+                    positiveText = getString(
                         R.string.continue_dialog
                     ))
             }()
@@ -109,8 +109,8 @@ class SupportMaterialFileFragment: BaseFragment(), SupportMaterialFilesAdapter.S
             it.successObject?.let { data ->
                 initFileList(data.model)
             } ?: {
-                showDialogError(positive = {DialogHelper.currentDialog?.dismiss()}, message = it.errorMessage ?: "",
-                    positiveButtonLabel = getString(
+                showDialogError(onClick = {DialogHelper.currentDialog?.dismiss()}, contentText = it.errorMessage ?: "",
+                    positiveText = getString(
                         R.string.continue_dialog
                     ))
             }()
@@ -132,9 +132,9 @@ class SupportMaterialFileFragment: BaseFragment(), SupportMaterialFilesAdapter.S
         context?.let {
             initArrowToolbar(
                 context = it,
-                root = requireView().findViewById<LinearLayout>(R.id.rootView),
-                title = viewModel.supportMaterial.name,
-                scrollViewId = R.id.scrollView,
+                rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
+                titleText = viewModel.supportMaterial.name,
+                hasElevationByScroll = R.id.scrollView,
                 leftIconListener = { toNavigateUP() }
             )
         }

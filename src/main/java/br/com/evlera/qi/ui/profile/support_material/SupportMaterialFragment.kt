@@ -63,14 +63,14 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
 
     private fun initListener() {
         binding?.filterTarget?.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.currentFilterTarget = when (checkedId) {
+            viewModel.setCurrentFilterTarget(when (checkedId) {
                 R.id.building -> SupportMaterialTarget.BUILDING
                 R.id.general -> SupportMaterialTarget.GENERAL
                 R.id.realtor -> SupportMaterialTarget.REALTOR
                 R.id.stateAgency -> SupportMaterialTarget.STATE_AGENCY
                 R.id.team -> SupportMaterialTarget.TEAM
                 else -> SupportMaterialTarget.GENERAL
-            }
+            })
             showLoading()
         }
     }
@@ -97,8 +97,8 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
     private fun initObservers() {
         // A null successObject counts as a failed load. The user gets an error dialog, and
         // confirming it leaves the screen.
-        viewModel.supportMaterials.observe(viewLifecycleOwner, Observer<GenericEvent> { response ->
-            val supportMaterials = response.successObject as MutableList<SupportMaterial>?
+        viewModel.supportMaterials.observe(viewLifecycleOwner, Observer { response ->
+            val supportMaterials = response.successObject
             if (supportMaterials != null) {
                 (viewAdapter).updateList(supportMaterials)
                 hideLoading()
@@ -114,9 +114,9 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
             } else {
                 hideLoading()
                 showDialogError(
-                    positiveAction = { toNavigateUP() },
-                    title = getString(R.string.error_server),
-                    confirmation = getString(R.string.continue_dialog)
+                    onClick = { toNavigateUP() },
+                    contentText = getString(R.string.error_server),
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })
@@ -128,9 +128,9 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
             initArrowToolbar(
                 context = this,
                 rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
-                idValue = R.string.support_material_toolbar_title,
-                scrollView = R.id.scrollView,
-                onBackPressed = { toNavigateUP() }
+                title = R.string.support_material_toolbar_title,
+                hasElevationByScroll = R.id.scrollView,
+                leftIconListener = { toNavigateUP() }
             )
         }
     }
@@ -142,8 +142,8 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
 
     override fun shareFile(supportMaterial: SupportMaterial) {
         toNavigate(
-            destination = R.id.navigation_support_material_to_support_material_file,
-            data = Bundle().apply {
+            id = R.id.navigation_support_material_to_support_material_file,
+            bundle = Bundle().apply {
                 // The destination gets the whole material as a Parcelable under this key. It must
                 // match the key the destination reads.
                 putParcelable("support_material_file", supportMaterial)

@@ -82,7 +82,7 @@ class TeamsFragment : BaseFragment() {
                     {
                         toNavigateUP()
                     }, getString(R.string.error_server),
-                    buttonText = getString(R.string.continue_dialog)
+                    positiveText = getString(R.string.continue_dialog)
                 )
             }
         })
@@ -94,8 +94,8 @@ class TeamsFragment : BaseFragment() {
                 initArrowToolbar(
                     context,
                     rootView,
-                    title = R.string.times_toolbar_title, rootViewId = R.id.scrollView,
-                    backListener = { toNavigateUP() }
+                    title = R.string.times_toolbar_title, hasElevationByScroll = R.id.scrollView,
+                    leftIconListener = { toNavigateUP() }
                 )
             }
         }

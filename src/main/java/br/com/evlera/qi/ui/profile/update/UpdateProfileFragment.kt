@@ -54,7 +54,7 @@ class UpdateProfileFragment : BaseFragment() {
                 initArrowToolbar(
                     context,
                     it,
-                    title = R.string.personal_data, rootViewId = R.id.scrollView
+                    title = R.string.personal_data, hasElevationByScroll = R.id.scrollView
                 )
             }
         }

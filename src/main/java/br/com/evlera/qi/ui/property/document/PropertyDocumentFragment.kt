@@ -56,17 +56,17 @@ class PropertyDocumentFragment : BaseFragment(), PropertyDocumentListAdapter.Pro
         context?.let {
             initArrowToolbar(
                 context = it,
-                root = binding.rootView,
+                rootView = binding.rootView,
                 title = R.string.title_property_document_toolbar,
-                scrollView = R.id.scrollView,
-                arrowClick = {
+                hasElevationByScroll = R.id.scrollView,
+                leftIconListener = {
                     toNavigateUP()
                 })
         }
     }
 
     /**
-     * Order matters: the property id must reach the view model before getProperty, and the adapter
+     * Order matters: the property id must reach the view model before fetchProperty, and the adapter
      * must exist before an observer can touch the lateinit viewPropertyAdapter.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class PropertyDocumentFragment : BaseFragment(), PropertyDocumentListAdapter.Pro
         setCurrentProperty()
         initPropertyList()
         initObservers()
-        viewModel.getProperty()
+        viewModel.fetchProperty()
     }
 
 
@@ -94,11 +94,11 @@ class PropertyDocumentFragment : BaseFragment(), PropertyDocumentListAdapter.Pro
                     })
             } ?: showDialogError({ DialogHelper.currentDialog?.dismiss() },
                 it.errorMessage ?: "",
-                positiveButton = getString(R.string.continue_dialog))
+                positiveText = getString(R.string.continue_dialog))
         })
 
         viewModel.property.observe(viewLifecycleOwner, {
-            val baseData = it.successObject as BaseData?
+            val baseData = it.successObject as BaseData<*>?
             baseData?.let { base ->
                 val listFiles = mutableListOf<PropertyFile>()
                 (base.model as Property?)?.let { property ->

@@ -47,7 +47,7 @@ class PropertyDocumentListAdapter(private var listeners: PropertyDocumentFileLis
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val file = files[position]
         // documentName is a string resource id; without one the file's plain name is shown.
-        holder.name.text = file.documentName?.let {
+        holder.name.text = file.getDocumentName()?.let {
             holder.itemView.context.getString(it)
         } ?: file.name
 

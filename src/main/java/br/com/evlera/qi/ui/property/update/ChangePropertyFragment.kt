@@ -79,13 +79,13 @@ class ChangePropertyFragment : BaseFragment(), ChangePropertyListAdapter.Listene
         context?.let {
             initArrowToolbar(
                 context = it,
-                root = requireView().findViewById<LinearLayout>(R.id.rootView),
-                titleRes = if (isCreateLeadFlow) {
+                rootView = requireView().findViewById<LinearLayout>(R.id.rootView),
+                title = if (isCreateLeadFlow) {
                     R.string.chage_property_search
                 } else {
                     R.string.title_change_property_toolbar
                 },
-                nestScrollViewId = R.id.scrollView
+                hasElevationByScroll = R.id.scrollView
             )
         }
     }

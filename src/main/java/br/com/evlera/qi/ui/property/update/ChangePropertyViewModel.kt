@@ -52,10 +52,10 @@ class ChangePropertyViewModel(
 
     fun retrieveProperties() {
         // A response without data gives a null success, which the fragment ignores.
-        propertyRepository.retrieveProperties(name = name.value,
-            onComplete = GenericCallback<BaseDataListResponse<Property>>(onSuccess = {
+        propertyRepository.retrieveProperties(search = name.value,
+            genericCallback = GenericCallback<BaseDataListResponse<Property>>(success = {
                 properties.value = GenericEvent(it?.data)
-            }, onError = {
+            }, error = {
                 properties.value = GenericEvent(errorMessage = it)
             }))
     }

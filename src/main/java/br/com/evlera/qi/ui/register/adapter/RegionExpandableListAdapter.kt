@@ -93,7 +93,6 @@ class RegionExpandableListAdapter(
         return true
     }
 
-    fun getRegions(): HashMap<Int, List<Region>> {
-        return mapRegions
-    }
+    val regions: HashMap<Int, List<Region>>
+        get() = mapRegions
 }

@@ -24,7 +24,7 @@ class RegionListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val region = regionList[position].model
-        holder.regionName.text = region?.regionName
+        holder.regionName.text = region?.name
         holder.itemView.setOnClickListener {
             // The position is captured at bind time. updateList rebinds every row, so it stays in
             // step with regionList.

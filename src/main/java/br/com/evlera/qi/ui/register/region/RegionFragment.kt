@@ -35,7 +35,7 @@ class RegionFragment : RoundedBottomSheetDialogFragment() {
      * event arrives.
      */
     private val regionAdapter: RegionExpandableListAdapter =
-        RegionExpandableListAdapter(onSelectElementClick = { stateID, position ->
+        RegionExpandableListAdapter(onSelected = { stateID, position ->
             regionFragmentBinding?.regionList?.let { regionList ->
                 if (!regionList.isGroupExpanded(position)) {
                     viewModel.getRegions(stateID, position)
@@ -43,7 +43,7 @@ class RegionFragment : RoundedBottomSheetDialogFragment() {
                     regionList.collapseGroup(position)
                 }
             }
-        }, choicesCallBack = {
+        }, onChecked = {
             viewModel.regionsSelected = it
         })
 
@@ -96,7 +96,7 @@ class RegionFragment : RoundedBottomSheetDialogFragment() {
         regionFragmentBinding?.loginInclude?.login?.setOnClickListener {
             // The adapter's choices go into the session through regionsSelected before the sheet
             // closes.
-            viewModel.regionsSelected = regionAdapter.getRegions()
+            viewModel.regionsSelected = regionAdapter.regions
             dismiss()
         }
 

@@ -49,14 +49,14 @@ open class RegionViewModel(
         domainRepository.getStates(GenericCallback({
             states.value = GenericEvent(it?.data)
         }, {
-            states.value = GenericEvent(error = it)
+            states.value = GenericEvent(errorMessage = it)
         }))
     }
 
     fun getRegions(stateID: Int, position: Int) {
         // Realtor regions need an authenticated user whose seller status is APPROVAL. Everyone
         // else gets public regions.
-        if (baseSession.isAuthenticated and
+        if (baseSession.isAuthenticated() and
             (baseSession.user?.seller?.status == UserStatus.APPROVAL)
         ) getRealtorRegions(stateID, position) else getPublicRegion(stateID, position)
     }
@@ -74,7 +74,7 @@ open class RegionViewModel(
                 regionsSelected = regionsMap
                 regions.value = GenericEvent(Pair(regionsMap[position], position))
             }, {
-                regions.value = GenericEvent(error = it)
+                regions.value = GenericEvent(errorMessage = it)
             }))
         }
     }
@@ -89,7 +89,7 @@ open class RegionViewModel(
                 regionsSelected = regionsMap
                 regions.value = GenericEvent(Pair(regionsMap[position], position))
             }, {
-                regions.value = GenericEvent(error = it)
+                regions.value = GenericEvent(errorMessage = it)
             }))
         }
     }
@@ -101,7 +101,7 @@ open class RegionViewModel(
         var regionList: MutableList<Region> = ArrayList()
         list?.run {
             forEach {
-                regionList.add(Region(it.id, model = it?.model?.name, checked = it?.model?.checked ?: false))
+                regionList.add(Region(it.id, name = it?.model?.name, checked = it?.model?.checked ?: false))
             }
         }
         return regionList
@@ -111,7 +111,7 @@ open class RegionViewModel(
      * Flattens every group and keeps the IDs of checked regions, e.g. {0: [1 checked, 2], 3: [7
      * checked]} gives [1, 7].
      */
-    private fun getRegionsCountSelected(): List<Int>? {
+    private fun getRegionsCountSelected(): List<Int?>? {
         var regionSumList : ArrayList<Region> = ArrayList()
         val regionsList = regionsSelected.values ?: ArrayList()
         regionsList.forEach {

@@ -149,7 +149,7 @@ open class RegisterViewModel(
 
     /**
      * entityType is carried over from the previous user.value, so setUser must have run first.
-     * documentNumber fills both documentNumber and documentNumberPassport, which matches the
+     * documentNumber fills both documentNumber and passportNumber, which matches the
      * foreign-user check on documentNumber.
      */
     fun onSignUpClick() {
@@ -162,18 +162,18 @@ open class RegisterViewModel(
             documentNumber = documentNumber.value,
             entityType = user.value?.entityType,
             nationality = nationality.value,
-            documentNumberPassport = documentNumber.value
+            passportNumber = documentNumber.value
         )
         signup()
     }
 
     /**
-     * Only sellerId and nickname are sent. sellerId is null when the session has no seller.
+     * Only id (the seller id) and nickname are sent. id is null when the session has no seller.
      */
     fun onUpdateUserClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            sellerId = seller?.id ?: null,
+            id = seller?.id ?: null,
             nickname = nickname.value
         )
         updateUser()
@@ -182,7 +182,7 @@ open class RegisterViewModel(
     fun onUpdateCompleteUserClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            sellerId = seller?.id ?: null,
+            id = seller?.id ?: null,
             email = email.value,
             name = name.value,
             phoneNumber = phone.value,
@@ -197,7 +197,7 @@ open class RegisterViewModel(
             streetNumber = streetNumber.value,
             addressComplement = complement.value,
             nationality = nationality.value,
-            documentNumberPassport = documentNumberPassport.value,
+            passportNumber = documentNumberPassport.value,
             role = role.value,
             maritalStatus = maritalStatus.value,
             spouseName = nameSpouse.value,
@@ -265,13 +265,13 @@ open class RegisterViewModel(
     }
 
     /**
-     * Only sellerId and the accepted flag are sent.
+     * Only id (the seller id) and the accepted flag are sent.
      */
     fun onAcceptedTermsClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            sellerId = seller?.id ?: null,
-            eulaAndPp = true
+            id = seller?.id ?: null,
+            acceptedTerms = true
         )
         updateUser()
     }
@@ -611,11 +611,11 @@ open class RegisterViewModel(
             authRepository.signup(
                 it,
                 GenericCallback(
-                    onSuccess = { response ->
+                    success = { response ->
                         baseSession.login(response)
                         userEvent.value = GenericEvent(response)
                     },
-                    onFailed = { error ->
+                    error = { error ->
                         userEvent.value = GenericEvent(null, error)
                     }
                 )
@@ -629,10 +629,10 @@ open class RegisterViewModel(
     fun getLastTerms() {
         authRepository.terms(
             GenericCallback(
-                onSuccess = { response ->
+                success = { response ->
                     termsEvent.value = GenericEvent(response?.data)
                 },
-                onFailed = { error ->
+                error = { error ->
                     termsEvent.value = GenericEvent(null, error)
                 }
             )
@@ -648,11 +648,11 @@ open class RegisterViewModel(
             authRepository.updateUser(
                 it,
                 GenericCallback(
-                    onSuccess = { response ->
+                    success = { response ->
                         baseSession.updateUser(response?.data?.model)
                         updateUserEvent.value = GenericEvent(true)
                     },
-                    onFailed = { error ->
+                    error = { error ->
                         updateUserEvent.value = GenericEvent(null, error)
                     }
                 )
@@ -664,10 +664,10 @@ open class RegisterViewModel(
         domainRepository.getRegions(
             1,
             GenericCallback(
-                onSuccess = { response ->
+                success = { response ->
                     regions.value = GenericEvent<List<BaseData<Region>>>(response?.data)
                 },
-                onFailed = { error ->
+                error = { error ->
                     regions.value = GenericEvent<List<BaseData<Region>>>(null, error)
                 }
             )
@@ -677,10 +677,10 @@ open class RegisterViewModel(
     private fun getStates() {
         domainRepository.getStates(
             GenericCallback(
-                onSuccess = { response ->
+                success = { response ->
                     states.value = GenericEvent<List<BaseData<State>>>(response?.data)
                 },
-                onFailed = { error ->
+                error = { error ->
                     states.value = GenericEvent<List<BaseData<State>>>(null, error)
                 }
             )
@@ -732,15 +732,15 @@ open class RegisterViewModel(
         seller?.let {
             authRepository.updatePhoto(
                 LoginRequest(
-                    sellerId = it.id,
+                    id = it.id,
                     photo = file
                 ),
                 GenericCallback(
-                    onSuccess = { response ->
+                    success = { response ->
                         baseSession.updateUser(response?.data?.model)
                         _user.value = response?.data?.model
                     },
-                    onFailed = {
+                    error = {
                         _user.value = null
                     }
                 )
@@ -756,15 +756,15 @@ open class RegisterViewModel(
         seller?.let {
             authRepository.deleteDocFile(
                 LoginRequest(
-                    sellerId = it.id,
-                    file = file,
-                    fileId = fileID
+                    id = it.id,
+                    documentFile = file,
+                    fileID = fileID
                 ),
                 GenericCallback(
-                    onSuccess = { response ->
+                    success = { response ->
                         updateDocFile(file,it)
                     },
-                    onFailed = {
+                    error = {
                         currentUser.value = null
                     }
                 )
@@ -781,17 +781,17 @@ open class RegisterViewModel(
         seller?.let {
             authRepository.updateDocFile(
                 LoginRequest(
-                    sellerId = it.id,
-                    file = file
+                    id = it.id,
+                    documentFile = file
                 ),
                 fileName.value?.name ?: "",
                 GenericCallback(
-                    onSuccess = { response ->
+                    success = { response ->
                         baseSession.updateUser(response?.data?.model)
                         currentUser.value = file.absolutePath
                         validateData()
                     },
-                    onFailed = {
+                    error = {
                         currentUser.value = null
                     }
                 )

@@ -77,13 +77,13 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
     private fun setCurrentEvent() {
         arguments?.let {
-            viewModel.currentEvent = it.getParcelable("SCHEDULE_EVENT")
+            viewModel.setCurrentEvent(it.getParcelable("SCHEDULE_EVENT"))
         }
     }
 
     private fun updateDateInView(calendar: Calendar) {
         binding?.dateInitial?.text = calendar.time.toDateTime()
-        viewModel.dateInitial = calendar.time
+        viewModel.setDateInitial(calendar.time)
         // A new start date clears the shown end date, so the end has to be picked again against
         // the new start.
         binding?.dateFinal?.text = ""
@@ -108,7 +108,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
                 // A non-null current event means an edit. After the dialog closes, the screen pops
                 // back and navigates again to the destination left on top.
-                viewModel.currentEvent?.let {
+                viewModel.getCurrentEvent()?.let {
                     DialogHelper.showDialogInfo(
                         context, childFragmentManager,
                         "Atualização realizada com sucesso.",
@@ -168,7 +168,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
             if (typeActivity.isNotEmpty()) {
 
                 binding?.activityTitle?.text =
-                    getString(ScheduleCategory.getCategoryByName(typeActivity).stringId)
+                    getString(ScheduleCategory.getCategoryByName(typeActivity).getStringId())
             }
         })
     }
@@ -232,10 +232,10 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
             // Times are epoch milliseconds. CalendarContract requires DTSTART, CALENDAR_ID,
             // EVENT_TIMEZONE, and DTEND or DURATION for a non-recurring event.
-            values.put(Events.DTSTART, viewModel.dateInitial?.time)
-            values.put(Events.DTEND, viewModel.getDateFinal())
-            values.put(Events.TITLE,"imoGo - ${viewModel.nameViewModel}")
-            values.put(Events.DESCRIPTION, viewModel.commentViewModel)
+            values.put(Events.DTSTART, viewModel.getDateInitial()?.time)
+            values.put(Events.DTEND, viewModel.getDateFinal_2())
+            values.put(Events.TITLE,"imoGo - ${viewModel.getNameViewModel()}")
+            values.put(Events.DESCRIPTION, viewModel.getCommentViewModel())
 
             values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             values.put(Events.CALENDAR_ID, calID)
@@ -256,7 +256,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun deleteEvent() {
-        viewModel.eventID?.let {
+        viewModel.getEventID()?.let {
             val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, it.toLong())
             uri?.let {
                 requireContext().contentResolver.delete(it, null, null)
@@ -282,8 +282,8 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
     private fun setCurrentLead() {
         arguments?.let {
             // getInt returns 0 when "lead_id" is absent.
-            viewModel.leadID = it.getInt("lead_id")
-            viewModel.nameLead = it.getParcelable("lead")
+            viewModel.setLeadID(it.getInt("lead_id"))
+            viewModel.setNameLead(it.getParcelable("lead"))
         }
     }
 
@@ -299,7 +299,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
             timePickerDialog(::updateDateInView, context = context)
         }
         binding?.dateFinal?.setOnClickListener {
-            timePickerDialog(::updateDateFinalView, viewModel.dateInitial, context)
+            timePickerDialog(::updateDateFinalView, viewModel.getDateInitial(), context)
         }
 
         bottomSheetBehavior?.setBottomSheetCallback(object :
@@ -323,9 +323,9 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
         })
 
         binding?.activityTitle?.setOnClickListener { view ->
-            this.lifecycleActivity?.supportFragmentManager?.let { fragmentManager ->
+            this.activity?.supportFragmentManager?.let { fragmentManager ->
                 val list = ScheduleCategory.values().map {
-                    getString(it.stringId)
+                    getString(it.getStringId())
                 }.toMutableList()
                 DialogHelper.showOptionDialogInfoEnum(
                     requireContext(), R.string.dialog_options_title, list, fragmentManager,
@@ -333,7 +333,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
                         // it is an index into ScheduleCategory.values(), the same order used to
                         // build the option list.
                         view.findViewById<TextView>(R.id.activityTitle).text =
-                            getString(ScheduleCategory.values()[it].stringId)
+                            getString(ScheduleCategory.values()[it].getStringId())
                         // A category with a null value changes the label only, not the view model.
                         ScheduleCategory.values()[it].value?.let { category -> viewModel.setTypeActivity(category) }
                     })
@@ -346,7 +346,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
         binding = DataBindingUtil.bind(contentView)
         binding?.viewModel = viewModel
 
-        if (viewModel.currentEvent != null) {
+        if (viewModel.getCurrentEvent() != null) {
             binding?.info?.text = "Editar lembrete"
         }
 

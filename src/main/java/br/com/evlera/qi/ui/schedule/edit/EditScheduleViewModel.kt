@@ -180,16 +180,16 @@ class EditScheduleViewModel(private val scheduleRepository: ScheduleRepository) 
                     category = ScheduleCategory.getCategoryByName(activityType.value),
                     title = name.value,
                     description = comment.value,
-                    dateInitial = dateCheck.value,
-                    dateFinal = dateFinal.value,
-                    calendarEventId = eventId
+                    startDate = dateCheck.value,
+                    finalDate = dateFinal.value,
+                    eventIdentifier = eventId
                 ),
                 GenericCallback(
-                    onSuccess = {
-                        calendarEvent.value = GenericEvent(data = it)
+                    success = {
+                        calendarEvent.value = GenericEvent(successObject = it)
                     },
-                    onError = {
-                        calendarEvent.value = GenericEvent(error = it)
+                    error = {
+                        calendarEvent.value = GenericEvent(errorMessage = it)
                     }
                 )
             )
@@ -210,12 +210,12 @@ class EditScheduleViewModel(private val scheduleRepository: ScheduleRepository) 
                     eventId,
                     ScheduleCategory.getCategoryByName(activityType.value)
                 ), GenericCallback(
-                    onSuccess = {
+                    success = {
                         deleteEventLocal.value = true
-                        calendarEvent.value = GenericEvent(data = it)
+                        calendarEvent.value = GenericEvent(successObject = it)
                     },
-                    onError = {
-                        calendarEvent.value = GenericEvent(error = it)
+                    error = {
+                        calendarEvent.value = GenericEvent(errorMessage = it)
                     }
                 )
             )

@@ -78,7 +78,7 @@ class SchedulePendingFragment : BaseFragment(), SchedulePendingListAdapter.Liste
                 it,
                 rootView,
                 title = R.string.title_schedule_pending_toolbar,
-                scrollView = R.id.scrollView
+                hasElevationByScroll = R.id.scrollView
             ) { toNavigate(R.id.action_navigation_pending_schedule_to_fragment_schedule) }
         }
     }

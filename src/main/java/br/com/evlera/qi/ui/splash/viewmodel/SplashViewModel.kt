@@ -10,8 +10,8 @@ class SplashViewModel(private val baseSession: BaseSession) : BaseViewModel() {
 
     fun isUserLogged(): Boolean = baseSession.isAuthenticated()
 
-    fun setShowSchedulePending() = baseSession.setShowSchedulePending(true)
+    fun setShowSchedulePending() { baseSession.showSchedulePending = true }
 
-    fun setShowWifiConnection() = baseSession.setShowSchedulePending(true)
+    fun setShowWifiConnection() { baseSession.showSchedulePending = true }
 
 }

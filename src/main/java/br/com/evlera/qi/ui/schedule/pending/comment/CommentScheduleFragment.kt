@@ -104,13 +104,13 @@ class CommentScheduleFragment : RoundedBottomSheetDialogFragment() {
         }
 
         binding?.detailEvent?.setOnClickListener {
-            val manager = lifecycleActivity?.supportFragmentManager
+            val manager = activity?.supportFragmentManager
             manager?.apply {
                 DialogHelper.showOptionDialogInfoEnum(requireContext(), (R.string.dialog_options_title), StatusComment.values().map {
-                    getString(it.stringId)
+                    getString(it.getStringId())
                 }.toMutableList(), manager,
                     { index ->
-                        it.findViewById<TextView>(R.id.detailEvent).text = getString(StatusComment.values()[index].stringId)
+                        it.findViewById<TextView>(R.id.detailEvent).text = getString(StatusComment.values()[index].getStringId())
                         // The label always changes, but the comment type is only set for options
                         // whose value is non-null.
                         StatusComment.values()[index].value?.let { viewModel.setTypeComment(it) }

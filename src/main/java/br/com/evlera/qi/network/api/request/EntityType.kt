@@ -1,4 +1,4 @@
-package br.com.evlera.qi.model
+package br.com.evlera.qi.network.api.request
 
 import com.google.gson.annotations.SerializedName
 
@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson reads the SerializedName value. The entity string mirrors it but plays no part in JSON
  * mapping.
  */
-enum class UserEntityType(
+enum class EntityType(
     private val entity: String
 ) {
     @SerializedName("legal") LEGAL("legal"),
