@@ -135,7 +135,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             if (currentUser?.seller?.status == UserStatus.APPROVAL) {
                 setInfoEmptyState(getString(R.string.empty_state_info))
 
-                if (currentUser.seller?.acceptedTerms == true) {
+                if (currentUser.seller?.acceptedTerms == false) {
                     toNavigate(R.id.navigation_home_to_navigation_terms)
                 }
             } else setInfoEmptyState(getString(R.string.home_empty_leads_sub_title))

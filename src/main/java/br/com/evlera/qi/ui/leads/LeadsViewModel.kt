@@ -1,6 +1,6 @@
 package br.com.evlera.qi.ui.leads
 
-import br.com.evlera.qi.base.BaseLiveData
+import androidx.lifecycle.MutableLiveData
 import br.com.evlera.qi.base.BaseSession
 import br.com.evlera.qi.base.BaseViewModel
 import br.com.evlera.qi.base.utils.GenericEvent
@@ -21,7 +21,7 @@ class LeadsViewModel(private val leadRepository: LeadRepository, private val bas
         this.leadID = leadID
     }
 
-    val currentUser by lazy { BaseLiveData(baseSession.user) }
+    val currentUser by lazy { MutableLiveData(baseSession.user) }
 
     val leads by lazy { SingleLiveEvent<GenericEvent<List<BaseData<Lead>>>>() }
 

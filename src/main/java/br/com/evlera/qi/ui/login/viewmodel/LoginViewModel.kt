@@ -68,9 +68,13 @@ open class LoginViewModel(
       authRepository.login(it, GenericCallback(
               { response ->
                 baseSession.login(response)
-                // Emitted after the session is stored, so observers reacting to success find the
-                // user already logged in.
-                userEvent.value = GenericEvent(successObject = response)
+                // The screens after the login read the session's user, so it is fetched (/me) and
+                // stored first. Emitted after the session is stored, so observers reacting to
+                // success find the user already logged in.
+                authRepository.me(GenericCallback({ me ->
+                  baseSession.updateUser(me?.data?.model)
+                  userEvent.value = GenericEvent(successObject = response)
+                }, { error -> userEvent.value = GenericEvent(errorMessage = error) }))
               },
               { error ->
                 userEvent.value = GenericEvent(errorMessage = error)
