@@ -1,0 +1,116 @@
+package br.com.evlera.qi.account
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import br.com.evlera.qi.MainActivity
+import br.com.evlera.qi.R
+import br.com.evlera.qi.base.BaseSession
+import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.koin
+import br.com.evlera.qi.support.signIn
+import br.com.evlera.qi.support.waitFor
+import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
+import br.com.evlera.qi.ui.splash.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Logged-in jobs on the account: terms, log out, delete the account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSessionTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.reset()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The launcher with a stored session, then the main screen it opens. */
+    private fun mainScreen(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    private fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
+
+    private fun MainActivity.screen(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    /** The intents started from the application (logout, offline) since the last call. */
+    private fun startedFromTheApp(): List<String> =
+        generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+
+    private fun openProfile(main: MainActivity) {
+        main.screen().requireView().findViewById<View>(R.id.userContainer).performClick()
+        idle()
+        assertEquals(R.id.navigation_profile, main.nav().currentDestination!!.id)
+    }
+
+    @Test
+    fun aSellerWhoHasNotAcceptedTheTermsAcceptsThemAndReturnsHome() {
+        signIn("carla.nova@teste.com.br")
+        val main = mainScreen()
+        main.findViewById<View>(R.id.navigation_home2).performClick()
+        waitFor { main.nav().currentDestination!!.id == R.id.navigation_terms }
+
+        val terms = main.screen().requireView()
+        waitFor { terms.findViewById<TextView>(R.id.titleTxt).text.contains("Termos de uso") }
+        terms.findViewById<View>(R.id.acceptTerms).performClick()
+
+        waitFor { main.nav().currentDestination!!.id == R.id.navigation_home }
+        assertTrue(TestBackend.server.state().user(3).get("accepted_terms").asBoolean)
+        assertTrue(koin<BaseSession>().user!!.seller!!.acceptedTerms)
+    }
+
+    @Test
+    fun logOutFromTheProfileClearsTheSessionAndOpensTheOnboarding() {
+        signIn()
+        val main = mainScreen()
+        openProfile(main)
+        startedFromTheApp()
+
+        main.screen().requireView().findViewById<View>(R.id.logout).performClick()
+
+        assertFalse(koin<BaseSession>().isAuthenticated())
+        assertNull(koin<BaseSession>().user)
+        assertTrue(main.isFinishing)
+        assertEquals(listOf(OnBoardingActivity::class.java.name), startedFromTheApp())
+    }
+
+    @Test
+    fun deletingTheAccountAfterConfirmingRemovesItAndLogsOut() {
+        signIn()
+        val main = mainScreen()
+        openProfile(main)
+        startedFromTheApp()
+
+        main.screen().requireView().findViewById<View>(R.id.deleteAccount).performClick()
+        idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(main.getString(R.string.dialog_confirm_delete_account),
+            dialog.requireView().findViewById<TextView>(R.id.contentText).text.toString())
+        dialog.requireView().findViewById<View>(R.id.confirmBnt).performClick()
+
+        waitFor { !koin<BaseSession>().isAuthenticated() }
+        assertNull(TestBackend.server.state().userByEmail("ana.corretora@teste.com.br"))
+        assertEquals(listOf(OnBoardingActivity::class.java.name), startedFromTheApp())
+    }
+}
