@@ -2,11 +2,11 @@ package br.com.evlera.qi.base
 
 import android.content.Context
 import android.content.SharedPreferences
-import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.base.extension.remove
 import br.com.evlera.qi.model.Region
 import br.com.evlera.qi.model.User
 import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
+import br.com.evlera.qi.ui.wificonnection.WifiConnectionScreenActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -37,7 +37,7 @@ class BaseSharedPreferences(
   }
 
   fun wifiConnection() {
-    MainActivity.startActivity(context)
+    WifiConnectionScreenActivity.startActivity(context)
   }
 
   companion object {

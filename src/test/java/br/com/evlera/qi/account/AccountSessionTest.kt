@@ -1,5 +1,7 @@
 package br.com.evlera.qi.account
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +19,7 @@ import br.com.evlera.qi.support.signIn
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
 import br.com.evlera.qi.ui.splash.SplashScreenActivity
+import br.com.evlera.qi.ui.wificonnection.WifiConnectionScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Logged-in jobs on the account: terms, log out, delete the account. */
+/** Logged-in jobs on the account: terms, log out, delete the account, and the offline screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSessionTest {
 
@@ -112,5 +115,26 @@ class AccountSessionTest {
         waitFor { !koin<BaseSession>().isAuthenticated() }
         assertNull(TestBackend.server.state().userByEmail("ana.corretora@teste.com.br"))
         assertEquals(listOf(OnBoardingActivity::class.java.name), startedFromTheApp())
+    }
+
+    @Test
+    fun offlineWithASessionTheOfflineScreenOpensAndReconnectReturnsToTheMainScreen() {
+        signIn()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        startedFromTheApp()
+
+        mainScreen()
+        var offline: Intent? = null
+        waitFor {
+            offline = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component!!.className == WifiConnectionScreenActivity::class.java.name }
+            offline != null
+        }
+        val screen = Robolectric.buildActivity(WifiConnectionScreenActivity::class.java, offline).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.reconnect).visibility)
+
+        screen.findViewById<View>(R.id.reconnect).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
