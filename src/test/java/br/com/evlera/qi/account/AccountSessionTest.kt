@@ -67,6 +67,9 @@ class AccountSessionTest {
         assertEquals(R.id.navigation_profile, main.nav().currentDestination!!.id)
     }
 
+    private fun confirmDialog(main: MainActivity): View =
+        (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+
     @Test
     fun aSellerWhoHasNotAcceptedTheTermsAcceptsThemAndReturnsHome() {
         signIn("carla.nova@teste.com.br")
@@ -107,14 +110,31 @@ class AccountSessionTest {
 
         main.screen().requireView().findViewById<View>(R.id.deleteAccount).performClick()
         idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        val dialog = confirmDialog(main)
         assertEquals(main.getString(R.string.dialog_confirm_delete_account),
-            dialog.requireView().findViewById<TextView>(R.id.contentText).text.toString())
-        dialog.requireView().findViewById<View>(R.id.confirmBnt).performClick()
+            dialog.findViewById<TextView>(R.id.contentText).text.toString())
+        dialog.findViewById<View>(R.id.confirmBnt).performClick()
 
         waitFor { !koin<BaseSession>().isAuthenticated() }
         assertNull(TestBackend.server.state().userByEmail("ana.corretora@teste.com.br"))
         assertEquals(listOf(OnBoardingActivity::class.java.name), startedFromTheApp())
+    }
+
+    @Test
+    fun aRefusedDeleteShowsTheServerErrorAndKeepsTheAccount() {
+        val session = signIn()
+        val main = mainScreen()
+        openProfile(main)
+        session.authToken = "recusado"
+        session.refreshToken = "recusado"
+
+        main.screen().requireView().findViewById<View>(R.id.deleteAccount).performClick()
+        idle()
+        confirmDialog(main).findViewById<View>(R.id.confirmBnt).performClick()
+
+        val error = main.getString(R.string.error_server)
+        waitFor { main.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.contentText)?.text == error } }
+        assertTrue(TestBackend.server.state().userByEmail("ana.corretora@teste.com.br") != null)
     }
 
     @Test
