@@ -19,7 +19,10 @@ import br.com.evlera.qi.network.GenericCallback
 import br.com.evlera.qi.network.api.repository.LeadRepository
 import br.com.evlera.qi.network.api.request.PhaseRequest
 import br.com.evlera.qi.support.waitFor
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,7 +74,12 @@ class FirstContactTest {
         type(main, R.id.comments, "Sem data")
         assertFalse(saveButton(main).isEnabled)
         type(main, R.id.comments, "")
-        pickToday(main)
+        view<TextView>(main, R.id.dateTIme).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        // no date after today can be picked
+        assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { view<TextView>(main, R.id.dateTIme).text.isNotEmpty() }
         assertFalse(saveButton(main).isEnabled)
         type(main, R.id.comments, "Agora sim")
         assertTrue(saveButton(main).isEnabled)
