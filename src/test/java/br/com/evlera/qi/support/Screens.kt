@@ -1,0 +1,75 @@
+package br.com.evlera.qi.support
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import br.com.evlera.qi.MainActivity
+import br.com.evlera.qi.R
+import br.com.evlera.qi.ui.splash.SplashScreenActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Signs [email] in, then starts the launcher and the main screen it opens (with [extras] added to
+ * that intent), as a user coming back to the app does.
+ */
+fun startSignedIn(email: String = REALTOR_EMAIL, extras: (Intent) -> Unit = {}): MainActivity {
+    signIn(email)
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    val intent = shadowOf(splash).nextStartedActivity.also(extras)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+val MainActivity.nav: NavController get() = findNavController(R.id.nav_host_fragment)
+
+/** The fragment the NavController shows now (the last one added, so a dialog destination wins). */
+val MainActivity.screen: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.fragments.last()
+
+/** Waits until the NavController stands on [destination] and gives the fragment shown there. */
+fun MainActivity.waitForScreen(destination: Int): Fragment {
+    waitFor { nav.currentDestination?.id == destination && (screen.view != null || screen is DialogFragment) }
+    return screen
+}
+
+/** The view of the newest dialog (DialogHelper's tag "dialog") shown through [fm]. */
+fun FragmentManager.dialogView(): View {
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    val dialog = fragments.filterIsInstance<DialogFragment>().last { it.isAdded && it.tag == "dialog" }
+    return dialog.requireView()
+}
+
+fun FragmentActivity.dialogView(): View = supportFragmentManager.dialogView()
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Lays the list out tall enough for every row to be bound. */
+fun RecyclerView.layOut() {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
+/** Lays the list out and gives the row that shows [text]. */
+fun RecyclerView.rowWith(text: String): View {
+    layOut()
+    for (i in 0 until childCount) {
+        val row = getChildAt(i)
+        if (row.allTexts().any { it == text }) return row
+    }
+    throw AssertionError("no row shows \"$text\" (rows: ${(0 until childCount).map { getChildAt(it).allTexts() }})")
+}
+
+/** The texts of [this] view and the views under it. */
+fun View.allTexts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+    else -> emptyList()
+}
