@@ -56,8 +56,9 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
             isCreateLead = it.getBoolean("is_create")
             currentLead = it.getParcelable("property")
             // Opening this screen with is_create set forwards straight to the lead editing screen,
-            // carrying property along.
+            // carrying property along, once: the flag is spent so a rebuilt view doesn't reopen it.
             if (isCreateLead) {
+                it.remove("is_create")
                 showBottomSheet()
             }
         }
