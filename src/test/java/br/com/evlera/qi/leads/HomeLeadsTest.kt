@@ -94,6 +94,15 @@ class HomeLeadsTest {
     }
 
     @Test
+    fun anUnavailableSellerSeesTheOfflineNoticeInsteadOfLeads() {
+        val main = startSignedIn("diego.bloqueado@teste.com.br")
+        val home = main.waitForScreen(R.id.navigation_home).requireView()
+        waitFor { home.findViewById<View>(R.id.offlineContainer).visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.home_empty_leads_sub_title), home.text(R.id.infoEmpty))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.contentView).visibility)
+    }
+
+    @Test
     fun aLeadPushWithNoLeadLeftSaysTheLeadHasExpired() {
         val main = startSignedIn("eduardo.vendedor@teste.com.br") {
             it.putExtra(MainActivity.NOTIFICATION, Notification(leadID = 1, pushType = NotificationData.LEAD))
