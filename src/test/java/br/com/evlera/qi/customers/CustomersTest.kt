@@ -15,6 +15,7 @@ import br.com.evlera.qi.network.api.request.LoginRequest
 import br.com.evlera.qi.support.allTexts
 import br.com.evlera.qi.support.koin
 import br.com.evlera.qi.support.layOut
+import br.com.evlera.qi.support.openCustomers
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
@@ -38,14 +39,6 @@ class CustomersTest {
     @Before
     fun setUp() {
         TestBackend.reset()
-    }
-
-    private fun openCustomers(): MainActivity {
-        val main = startSignedIn()
-        main.waitForScreen(R.id.navigation_home)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_customers
-        main.waitForScreen(R.id.navigation_customers)
-        return main
     }
 
     private fun MainActivity.names(rows: Int): List<String> {

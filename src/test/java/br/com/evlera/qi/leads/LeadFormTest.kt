@@ -12,13 +12,13 @@ import br.com.evlera.qi.R
 import br.com.evlera.qi.support.TestBackend
 import br.com.evlera.qi.support.dialogView
 import br.com.evlera.qi.support.nav
+import br.com.evlera.qi.support.openCustomers
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,14 +36,6 @@ class LeadFormTest {
     @Before
     fun setUp() {
         TestBackend.reset()
-    }
-
-    private fun openCustomers(): MainActivity {
-        val main = startSignedIn()
-        main.waitForScreen(R.id.navigation_home)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_customers
-        main.waitForScreen(R.id.navigation_customers)
-        return main
     }
 
     private fun MainActivity.openCustomer(name: String): View {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
 import br.com.evlera.qi.ui.splash.SplashScreenActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +26,15 @@ fun startSignedIn(email: String = REALTOR_EMAIL, extras: (Intent) -> Unit = {}):
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
     val intent = shadowOf(splash).nextStartedActivity.also(extras)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** Signs in, starts the app and taps the customers tab of the bottom bar. */
+fun openCustomers(): MainActivity {
+    val main = startSignedIn()
+    main.waitForScreen(R.id.navigation_home)
+    main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_customers
+    main.waitForScreen(R.id.navigation_customers)
+    return main
 }
 
 val MainActivity.nav: NavController get() = findNavController(R.id.nav_host_fragment)
