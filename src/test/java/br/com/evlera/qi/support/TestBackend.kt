@@ -27,8 +27,14 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+        // A condition that can't be checked yet (a view or dialog not shown yet) counts as not met.
+        val failure = try {
+            if (condition()) return
+            null
+        } catch (e: RuntimeException) {
+            e
+        }
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms", failure)
         Thread.sleep(10)
     }
 }
