@@ -195,6 +195,14 @@ class PropertyViewModel(
     }
 
     fun fetchProperty() {
+        // The session's favourite list, which isFavoriteCheck reads, is refreshed first.
+        propertyRepository.retrieveFavoriteProperties(null, null, null, null, null, null, GenericCallback(success = {
+            baseSession.favoriteList = it?.data?.mapNotNull { favorite -> favorite.id }
+            retrieveProperty()
+        }, error = { retrieveProperty() }))
+    }
+
+    private fun retrieveProperty() {
         propertyRepository.getProperty(
             propertyID,
             GenericCallback(success = {
@@ -322,10 +330,8 @@ class PropertyViewModel(
             it.propertyRegistration = registrationProperty.value
             it.propertyOfficeRegistration = registrationOfficeProperty.value
             it.iptuRegistration = iptuProperty.value
-            // Requires iptuValueProperty to hold only digits after removeMask; a blank or
-            // non-numeric value makes parseInt throw, while the neighbouring fields use
-            // toIntOrNull and become null.
-            it.iptuPrice = Integer.parseInt(iptuValueProperty.value.removeMask())
+            // Blank or non-numeric values become null, like the neighbouring fields.
+            it.iptuPrice = iptuValueProperty.value.removeMask().toIntOrNull()
             it.condominiumPrice = condoPriceProperty.value.removeMask().toIntOrNull()
             it.numberBedrooms = roomCount.value.toIntOrNull()
             it.numberBathrooms = bathroomCount.value.toIntOrNull()
