@@ -75,6 +75,10 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
             toNavigate(R.id.navigation_products_to_navigation_notification)
         }
 
+        binding?.showFilter?.setOnClickListener {
+            toNavigate(R.id.navigation_products_to_navigation_property_filter)
+        }
+
         binding?.pricing?.setOnClickListener {
             toNavigate(R.id.navigation_products_to_navigation_property_pricing)
         }

@@ -44,7 +44,7 @@ class PropertyRepositoryImpl(
         genericCallback: GenericCallback<BaseDataListResponse<Property>>
     ) {
 
-        propertyApi.getProperties().enqueue(
+        propertyApi.retrieveProperties(search, isHighlight, regions, status, priceMin, priceMax, page ?: 1).enqueue(
             GenericCallbackImpl(genericCallback)
         )
     }
