@@ -12,6 +12,7 @@ import br.com.evlera.qi.model.PropertySituation
 import br.com.evlera.qi.model.PropertyType
 import br.com.evlera.qi.model.SunRelatedPosition
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.dialogTexts
 import br.com.evlera.qi.support.row
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
@@ -42,7 +43,7 @@ class CreatePropertyTest {
         main.view<ChipGroup>(group).findViewById<View>(id).performClick()
 
     /** Home → add → the address sheet, filled and sent → step one. */
-    private fun fillAddress(main: MainActivity) {
+    private fun fillAddress(main: MainActivity, street: String = "SQS 308 Bloco C") {
         main.tapBar(R.id.navigation_home2)
         waitFor { main.view<View>(R.id.addProperty).visibility == View.VISIBLE }
         main.view<View>(R.id.addProperty).performClick()
@@ -51,7 +52,7 @@ class CreatePropertyTest {
         val sheet = host.fragments.filterIsInstance<AddressFragment>().first().dialog!!.findViewById<View>(R.id.zipCode).rootView
         type(sheet, R.id.zipCode, "70297400")
         type(sheet, R.id.neighborhood, "Asa Sul")
-        type(sheet, R.id.street, "SQS 308 Bloco C")
+        type(sheet, R.id.street, street)
         type(sheet, R.id.complement, "Apto 101")
         type(sheet, R.id.streetNumber, "101")
         type(sheet, R.id.city, "Brasília")
@@ -66,6 +67,24 @@ class CreatePropertyTest {
         type(main.screen().requireView(), R.id.footageProperty, "85")
         main.view<View>(R.id.next).performClick()
         main.waitForScreen(R.id.navigation_property_step_two)
+    }
+
+    @Test
+    fun aPropertyTheBackendRefusesShowsTheServerErrorAndBringsTheFormBack() {
+        val main = startSignedIn()
+        fillAddress(main, street = "")
+        main.view<View>(R.id.next).performClick()
+        main.waitForScreen(R.id.navigation_property_step_two)
+        main.view<View>(R.id.next).performClick()
+        main.waitForScreen(R.id.navigation_property_step_three)
+        type(main.screen().requireView(), R.id.priceProperty, "450.000,00")
+        main.view<View>(R.id.next).performClick()
+
+        waitFor { main.dialogTexts().contains(main.getString(R.string.error_server)) }
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .requireView().findViewById<View>(R.id.confirmBnt).performClick()
+        waitFor { main.view<View>(R.id.rootView).visibility == View.VISIBLE }
+        assertEquals(5, TestBackend.server.state().properties().size)
     }
 
     @Test

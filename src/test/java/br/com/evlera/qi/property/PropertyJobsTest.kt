@@ -19,6 +19,7 @@ import br.com.evlera.qi.support.texts
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,6 +61,13 @@ class PropertyJobsTest {
         openStatus(main, "Casa - Brasília - 71503505")
         assertEquals("Brasília", main.view<TextView>(R.id.tvPropertyCity).text)
         main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização")
+    }
+
+    @Test
+    fun aSellerWhoHasNotAcceptedTheTermsIsSentToThemFromTheHome() {
+        val main = startSignedIn("carla.nova@teste.com.br")
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home2
+        waitFor { main.nav.currentDestination?.id == R.id.navigation_terms }
     }
 
     @Test

@@ -55,3 +55,8 @@ fun texts(v: View): List<String> = when (v) {
     is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The visible texts of the dialogs the activity shows now. */
+fun MainActivity.dialogTexts(): List<String> =
+    supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .flatMap { f -> (f.dialog?.window?.decorView ?: f.view)?.let { texts(it) } ?: emptyList() }
