@@ -61,6 +61,10 @@ class PropertyJobsTest {
         openStatus(main, "Casa - Brasília - 71503505")
         assertEquals("Brasília", main.view<TextView>(R.id.tvPropertyCity).text)
         main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização")
+
+        main.onBackPressed()
+        main.waitForScreen(R.id.navigation_home2)
+        main.view<RecyclerView>(R.id.productRecyclerView).row("Casa - Brasília - 71503505")
     }
 
     @Test

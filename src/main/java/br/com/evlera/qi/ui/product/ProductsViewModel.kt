@@ -24,8 +24,9 @@ class ProductsViewModel(private val propertyRepository: PropertyRepository,
     private val _user = MutableLiveData<User>()
     val currentUser: LiveData<User> = _user
 
-    val products: SingleLiveEvent<GenericEvent<List<BaseData<Property>>>> by lazy {
-        SingleLiveEvent<GenericEvent<List<BaseData<Property>>>>()
+    // Kept (not a single event), so the list shows again when the home's view is made anew.
+    val products: MutableLiveData<GenericEvent<List<BaseData<Property>>>> by lazy {
+        MutableLiveData<GenericEvent<List<BaseData<Property>>>>()
     }
 
     val property: SingleLiveEvent<GenericEvent<BaseData<Property>>> by lazy {
