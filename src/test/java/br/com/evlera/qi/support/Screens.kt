@@ -83,3 +83,35 @@ fun View.allTexts(): List<String> = when (this) {
     is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
     else -> emptyList()
 }
+
+fun <T : View> MainActivity.view(id: Int): T = screen.requireView().findViewById(id)
+
+/** Taps a bottom-bar item. */
+fun MainActivity.tapBar(itemId: Int) {
+    findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = itemId
+    waitFor { nav.currentDestination?.id == itemId }
+}
+
+/** The row of [list] whose texts contain [text], once it is shown. */
+fun RecyclerView.row(text: String): View {
+    var found: View? = null
+    waitFor {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        found = (0 until childCount).map { getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
+        found != null
+    }
+    return found!!
+}
+
+/** The visible texts under [v]. */
+fun texts(v: View): List<String> = when (v) {
+    is android.widget.TextView -> if (v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
+    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The visible texts of the dialogs the activity shows now. */
+fun MainActivity.dialogTexts(): List<String> =
+    supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .flatMap { f -> (f.dialog?.window?.decorView ?: f.view)?.let { texts(it) } ?: emptyList() }
