@@ -365,13 +365,12 @@ open class RegisterViewModel(
     }
 
     /**
-     * The rule set is chosen by the session user's entityType, not by the form's entityType. LEGAL
-     * uses the company rules and anything else, including no session user, uses the realtor rules.
+     * The rule set is chosen by the form's entityType (the sign-up request), else by the session
+     * user's. LEGAL uses the company rules and anything else uses the realtor rules.
      * currentUpdate then picks the update or sign-up variant.
      */
     private fun validateData(): Boolean {
-        val user = baseSession.user
-        if (user?.entityType == EntityType.LEGAL) {
+        if ((user.value?.entityType ?: baseSession.user?.entityType) == EntityType.LEGAL) {
             return if (currentUpdate) {
                 validateUpdateDataCompanyRealtor()
             } else {
