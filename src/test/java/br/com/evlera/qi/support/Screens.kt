@@ -24,3 +24,16 @@ fun infoDialogText(activity: FragmentActivity): String? {
     val root = dialog.view ?: dialog.dialog?.window?.decorView ?: return null
     return root.findViewById<TextView>(R.id.contentText)?.text?.toString()
 }
+
+/** Taps the row labelled [label] in the option list dialog (DialogHelper.showOptionDialogInfo). */
+fun pickOption(activity: FragmentActivity, label: String) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    val dialog = activity.supportFragmentManager.findFragmentByTag(DialogHelper.DIALOG_TAG) as DialogFragment
+    val list = dialog.dialog!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+    list.measure(0, 0)
+    list.layout(0, 0, 1000, 4000)
+    val row = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.name).text.toString() == label }
+    row.performClick()
+    android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+}
