@@ -1,7 +1,17 @@
 package br.com.evlera.qi.register
 
 import android.view.View
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import br.com.evlera.qi.base.BaseSession
+import br.com.evlera.qi.base.utils.DialogHelper
+import com.nguyenhoanglam.imagepicker.model.Image
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import java.io.File
 import androidx.navigation.findNavController
 import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
@@ -79,5 +89,33 @@ class CompleteRegistrationTest {
         assertEquals("brazilian", seller.get("nationality").asString)
         assertEquals("rg", user.get("entity_document_type").asString)
         assertEquals("Asa Sul", user.get("neighborhood").asString)
+    }
+
+    @Test
+    fun aProofOfResidenceFromTheGalleryIsUploadedAndMarksItsTile() {
+        val form = openForm()
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        form.findViewById<View>(R.id.proofResidence).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+        val cameraDialog = fragment.childFragmentManager.findFragmentByTag(DialogHelper.DIALOG_TAG) as DialogFragment
+        cameraDialog.dialog!!.findViewById<View>(R.id.gallery).performClick()
+
+        // The picker answers with a real image file; the cropper stand-in hands it back unchanged.
+        val picked = File(main.cacheDir, "comprovante.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ImagePicker.ACTION_PICKER, pick.intent.action)
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            "ImagePickerImages", arrayListOf(Image(1, picked.name, picked.absolutePath))))
+        val crop = shadowOf(main).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+
+        waitFor { TestBackend.server.state().userByEmail(NEW_USER_EMAIL).getAsJsonArray("document_files").size() == 1 }
+        val doc = TestBackend.server.state().userByEmail(NEW_USER_EMAIL).getAsJsonArray("document_files")[0].asJsonObject
+        assertEquals("ADDRESS", doc.get("file_name").asString)
+        waitFor { koin<BaseSession>().user?.documentFiles?.size == 1 }
     }
 }
