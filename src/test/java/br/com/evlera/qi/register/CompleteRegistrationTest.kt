@@ -61,9 +61,7 @@ class CompleteRegistrationTest {
         return main.findViewById<View>(R.id.maritalStatus).rootView
     }
 
-    @Test
-    fun aSingleOwnerCompletesTheRegistrationAndSeesTheResult() {
-        val form = openForm()
+    private fun fillAsSingleOwner(form: View) {
         form.findViewById<View>(R.id.nationality).performClick()
         pickOption(main, main.getString(R.string.owner_nationality_brazilian))
         form.findViewById<View>(R.id.maritalStatus).performClick()
@@ -77,6 +75,14 @@ class CompleteRegistrationTest {
         typeInto(form, R.id.street, "SQS 102")
         typeInto(form, R.id.streetNumber, "12")
         typeInto(form, R.id.city, "Brasília")
+    }
+
+    private fun button(form: View) = form.findViewById<View>(R.id.register).findViewById<View>(R.id.login)
+
+    @Test
+    fun aSingleOwnerCompletesTheRegistrationAndSeesTheResult() {
+        val form = openForm()
+        fillAsSingleOwner(form)
         val button = form.findViewById<View>(R.id.register).findViewById<View>(R.id.login)
         assertEquals(true, button.isEnabled)
 
@@ -117,5 +123,23 @@ class CompleteRegistrationTest {
         val doc = TestBackend.server.state().userByEmail(NEW_USER_EMAIL).getAsJsonArray("document_files")[0].asJsonObject
         assertEquals("ADDRESS", doc.get("file_name").asString)
         waitFor { koin<BaseSession>().user?.documentFiles?.size == 1 }
+    }
+
+    @Test
+    fun aStableUnionAlsoNeedsTheSpouseData() {
+        val form = openForm()
+        fillAsSingleOwner(form)
+        form.findViewById<View>(R.id.maritalStatus).performClick()
+        pickOption(main, main.getString(R.string.owner_marital_status_stable_union))
+        assertEquals(false, button(form).isEnabled)
+        typeInto(form, R.id.nameSpouse, "Paulo Mendes")
+        typeInto(form, R.id.documentNumberSpouse, "52998224725")
+        typeInto(form, R.id.entityDocumentNumberSpouse, "1234567")
+        typeInto(form, R.id.emailSpouse, "paulo.mendes@teste.com.br")
+        assertEquals(false, button(form).isEnabled) // spouse nationality still missing
+        form.findViewById<View>(R.id.nationalitySpouse).performClick()
+        pickOption(main, main.getString(R.string.owner_nationality_brazilian))
+        typeInto(form, R.id.city, "Brasília - DF") // a field edit reruns the rules
+        assertEquals(true, button(form).isEnabled)
     }
 }
