@@ -308,6 +308,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
         // year. The day of month is kept, so a day past the target month's end carries over into
         // the following month.
         currentDate.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) - 1)
+        viewModel.currentPage = 1
         viewModel.getSchedules(currentDate.time)
         requireView().findViewById<TextView>(R.id.currentMonth).text = currentDate.time.toMonthName()
     }
@@ -316,6 +317,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
         showLoading()
         // Month 12 rolls over into January of the next year, in the same way as in lastMonth.
         currentDate.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1)
+        viewModel.currentPage = 1
         viewModel.getSchedules(currentDate.time)
         requireView().findViewById<TextView>(R.id.currentMonth).text = currentDate.time.toMonthName()
     }
