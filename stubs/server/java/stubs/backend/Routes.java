@@ -992,6 +992,10 @@ final class Routes {
         if (str(s, "start_at") == null) throw new Fail(422, "Informe a data de início");
         if (str(s, "end_at") == null) s.addProperty("end_at", fmt(parseDate(str(s, "start_at")).plusHours(1)));
         if (parseDate(str(s, "end_at")).isBefore(parseDate(str(s, "start_at")))) throw new Fail(422, "O fim do evento é anterior ao início");
+        LocalDateTime start = parseDate(str(s, "start_at")), end = parseDate(str(s, "end_at"));
+        if (!st.where("schedules", o -> o != existing && is(o, "user_id", r.callerId())
+                && parseDate(str(o, "start_at")).isBefore(end) && start.isBefore(parseDate(str(o, "end_at")))).isEmpty())
+            throw new Fail(422, "Já existe um evento neste horário");
         Integer leadId = num(b, "lead_id");
         if (leadId != null) {
             JsonObject l = st.raw("leads", leadId);

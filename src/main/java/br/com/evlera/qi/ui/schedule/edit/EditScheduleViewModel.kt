@@ -174,6 +174,8 @@ class EditScheduleViewModel(private val scheduleRepository: ScheduleRepository) 
      */
     private fun saveEvent(eventId: String?) {
         leadId?.let {
+            // Kept so that a refused save can remove the device event just inserted.
+            setEventID(eventId)
             scheduleRepository.saveEvent(
                 EventRequest(
                     leadId = leadId,
