@@ -45,6 +45,7 @@ class ProfileFragment: BaseFragment(), CameraManager.CameraListener {
         // before the view exists.
         initCamera()
         initObservers()
+        checkFirstLogin()
     }
 
     private fun initToolbar() {
