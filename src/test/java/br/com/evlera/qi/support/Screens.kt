@@ -57,3 +57,17 @@ fun MainActivity.openRow(row: Int, destination: Int) {
 }
 
 val session: BaseSession get() = koin()
+
+/** The dialog or sheet destination the NavController shows now, by its dialog's views. */
+fun MainActivity.sheet(): View =
+    (screen() as DialogFragment).dialog!!.window!!.decorView
+
+/** Row [position] of the RecyclerView [list] on the current screen, once laid out. */
+fun MainActivity.row(list: Int, position: Int): View {
+    var row: View? = null
+    waitFor {
+        row = view<androidx.recyclerview.widget.RecyclerView>(list).findViewHolderForAdapterPosition(position)?.itemView
+        row != null
+    }
+    return row!!
+}
