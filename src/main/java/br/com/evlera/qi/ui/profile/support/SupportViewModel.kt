@@ -20,8 +20,8 @@ class SupportViewModel(
     val enableButton by lazy { BaseLiveData(true) }
 
     fun getTeams() {
-        // Teams stay null when there is no logged-in user or the user has no seller.
-        _teams.value = user?.seller?.teams
+        // No logged-in user or no seller gives an empty list.
+        _teams.value = user?.seller?.teams ?: emptyList()
     }
 
     /**
