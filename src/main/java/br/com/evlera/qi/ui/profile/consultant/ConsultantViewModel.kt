@@ -50,9 +50,8 @@ open class ConsultantViewModel(private val consultantRepository: ConsultantRepos
     }
 
     private fun validatePhone(): Boolean {
-        // The new flag is ANDed with the current one, so it reads true only when it was already
-        // true and phone is non-empty.
-        phoneNumberValid.value = phoneNumberValid.value!!.and(phone.value!!.isNotEmpty())
+        // A phone or a valid e-mail (emailValid is set just before) is enough to reach the consultant.
+        phoneNumberValid.value = phone.value!!.isNotEmpty() || emailValid.value!!
         return phoneNumberValid.value!!
     }
 
