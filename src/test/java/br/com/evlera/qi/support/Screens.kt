@@ -23,6 +23,7 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import java.time.YearMonth
+import br.com.evlera.qi.base.BaseSession
 
 /**
  * Signs [email] in, then starts the launcher and the main screen it opens (with [extras] added to
@@ -188,3 +189,45 @@ fun realtorTitlesIn(month: YearMonth): List<String> = TestBackend.server.state()
     .filter { it.get("user_id").asInt == 1 && it.get("start_at").asString.startsWith(month.toString()) }
     .sortedBy { it.get("start_at").asString }
     .map { it.get("title").asString }
+
+/** The launcher with a stored session, then the main screen it opens. */
+fun mainScreen(): MainActivity {
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+}
+
+/** The dialog DialogHelper shows last (tag "dialog"). */
+fun MainActivity.dialog(): View =
+    (supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+
+/**
+ * Logs in (past the first-login password prompt unless [firstLogin]) and opens the profile from
+ * the home's user row.
+ */
+fun openProfile(email: String = REALTOR_EMAIL, firstLogin: Boolean = false): MainActivity {
+    if (!firstLogin) signIn(email).firstLogin = false else signIn(email)
+    val main = mainScreen()
+    main.view<View>(R.id.userContainer).performClick()
+    idle()
+    assertEquals(R.id.navigation_profile, main.nav().currentDestination!!.id)
+    return main
+}
+
+/** Opens a profile row and checks the destination. */
+fun MainActivity.openRow(row: Int, destination: Int) {
+    view<View>(row).performClick()
+    idle()
+    assertEquals(destination, nav().currentDestination!!.id)
+}
+
+val session: BaseSession get() = koin()
+
+/** Row [position] of the RecyclerView [list] on the current screen, once laid out. */
+fun MainActivity.row(list: Int, position: Int): View {
+    var row: View? = null
+    waitFor {
+        row = view<androidx.recyclerview.widget.RecyclerView>(list).findViewHolderForAdapterPosition(position)?.itemView
+        row != null
+    }
+    return row!!
+}
