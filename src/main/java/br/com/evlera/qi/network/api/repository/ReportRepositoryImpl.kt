@@ -1,5 +1,6 @@
 package br.com.evlera.qi.network.api.repository
 
+import br.com.evlera.qi.base.extension.toMonthYear
 import br.com.evlera.qi.model.ReportResponse
 import br.com.evlera.qi.network.GenericCallback
 import br.com.evlera.qi.network.GenericCallbackImpl
@@ -13,7 +14,7 @@ import java.util.Date
 class ReportRepositoryImpl(private val reportApi: ReportApi) :
     ReportRepository {
     override fun retrieveReport(period: Date, genericCallback: GenericCallback<ReportResponse>) {
-        reportApi.retrieveRealtorReport().enqueue(GenericCallbackImpl(genericCallback))
+        reportApi.retrieveReport(period.toMonthYear()).enqueue(GenericCallbackImpl(genericCallback))
 
     }
 }
