@@ -4,6 +4,8 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import br.com.evlera.qi.BuildConfig
+import br.com.evlera.qi.network.BasePath
 import br.com.evlera.qi.model.BankAccount
 import br.com.evlera.qi.model.BaseDataListResponse
 import br.com.evlera.qi.model.BaseDataResponse
@@ -145,12 +147,12 @@ class AuthRepositoryImpl(private val authApi: AuthApi) : AuthRepository {
         token: String?
     ): Long {
         val sdf = SimpleDateFormat.getDateInstance().format(Date())
-        // Fixed endpoint keyed by supportMaterial.id. The token goes into the Authorization header
+        // The backend's ZIP endpoint keyed by supportMaterial.id. The token goes into the Authorization header
         // exactly as given, so it must already carry any scheme prefix. The file is saved with a
         // .zip suffix and the application/zip type.
         val request = DownloadManager.Request(
             Uri.parse(
-                "https://api-development.example/v2/realtor/support_material_zip/${supportMaterial.id}"
+                "${BuildConfig.BASE_URL}${BasePath.PATH_TWO}${BasePath.SUPPORT_MATERIAL_DOWNLOAD_ZIP}${supportMaterial.id}"
             )
         )
             .setDescription("${supportMaterial.name}${supportMaterial.building?.name}")
