@@ -2,11 +2,10 @@
 // here): the base of every generated binding, with the members the project's generated classes
 // call. It maps a layout's views (by "binding_N" tag, by id, and included layouts by their root tag
 // "layout/<name>_0"), runs the generated executeBindings on the main looper, re-runs it when a
-// registered LiveData or Observable changes (with a lifecycle owner: only while it is at least
+// registered LiveData changes (with a lifecycle owner: only while it is at least
 // STARTED, and at ON_START), and keeps each root's binding for DataBindingUtil.getBinding.
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -26,8 +25,6 @@ import androidx.lifecycle.Observer;
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
-
-    static final int SDK_INT = Build.VERSION.SDK_INT;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
@@ -230,17 +227,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         mInLiveDataRegisterObserver = true;
         try {
-            return updateRegistration(localFieldId, observable, true);
+            return updateRegistration(localFieldId, observable);
         } finally {
             mInLiveDataRegisterObserver = false;
         }
     }
 
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, false);
-    }
-
-    private boolean updateRegistration(int localFieldId, Object observable, boolean liveData) {
+    private boolean updateRegistration(int localFieldId, LiveData<?> observable) {
         if (observable == null) {
             return unregisterFrom(localFieldId);
         }
@@ -251,9 +244,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             unregisterFrom(localFieldId);
         }
-        listener = liveData
-                ? new LiveDataListener(this, localFieldId, (LiveData<?>) observable)
-                : new PropertyListener(this, localFieldId, (Observable) observable);
+        listener = new LiveDataListener(this, localFieldId, observable);
         mLocalFieldObservers[localFieldId] = listener;
         listener.register(mLifecycleOwner);
         return true;
@@ -278,58 +269,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
-    }
-
-    protected void ensureBindingComponentIsNotNull(Class<?> oneExample) {
-        if (mBindingComponent == null) {
-            throw new IllegalStateException("Required DataBindingComponent is null in class "
-                    + getClass().getSimpleName() + ". A BindingAdapter in "
-                    + oneExample.getCanonicalName()
-                    + " is not static and requires an object to use, retrieved from the"
-                    + " DataBindingComponent.");
-        }
-    }
-
-    public static int getBuildSdkInt() {
-        return SDK_INT;
-    }
-
-    protected static boolean safeUnbox(java.lang.Boolean boxed) {
-        return boxed == null ? false : boxed;
-    }
-
-    protected static int safeUnbox(java.lang.Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(java.lang.Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static float safeUnbox(java.lang.Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    protected static double safeUnbox(java.lang.Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    protected static char safeUnbox(java.lang.Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    protected static <T> T getFromArray(T[] arr, int index) {
-        if (arr == null || index < 0 || index >= arr.length) {
-            return null;
-        }
-        return arr[index];
-    }
-
-    protected static int getFromArray(int[] arr, int index) {
-        if (arr == null || index < 0 || index >= arr.length) {
-            return 0;
-        }
-        return arr[index];
     }
 
     // ----- inflating and binding -----
@@ -551,32 +490,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         public void onChanged(Object value) {
             changed(0);
-        }
-    }
-
-    private static final class PropertyListener extends FieldListener {
-        private final Observable.OnPropertyChangedCallback mCallback =
-                new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        if (sender == target) {
-                            changed(propertyId);
-                        }
-                    }
-                };
-
-        PropertyListener(ViewDataBinding binder, int localFieldId, Observable target) {
-            super(binder, localFieldId, target);
-        }
-
-        @Override
-        void register(LifecycleOwner owner) {
-            ((Observable) target).addOnPropertyChangedCallback(mCallback);
-        }
-
-        @Override
-        void unregister() {
-            ((Observable) target).removeOnPropertyChangedCallback(mCallback);
         }
     }
 
