@@ -36,7 +36,7 @@ class ReportsTest {
         val screen = FromTheStart.shown(main) as ReportsFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.reportList)
         waitFor { list.adapter!!.itemCount > 0 }
-        assertTrue(totals(list).sum() > 0) // this month: the seeded leads of the last hours
+        assertTrue(totals(list).sum() > 0) // this month: the lead seeded a minute ago
 
         screen.requireView().findViewById<TextView>(R.id.filterMonth).performClick()
         val months = FromTheStart.dialog(main).findViewById<RecyclerView>(R.id.list)
