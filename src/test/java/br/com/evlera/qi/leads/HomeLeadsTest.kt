@@ -108,8 +108,8 @@ class HomeLeadsTest {
             it.putExtra(MainActivity.NOTIFICATION, Notification(leadID = 1, pushType = NotificationData.LEAD))
         }
         val leads = main.waitForScreen(R.id.navigation_leads).requireView()
-        waitFor { leads.findViewById<View>(R.id.emptyContainer).visibility == View.VISIBLE }
+        waitFor { main.dialogView().text(R.id.contentText) == main.getString(R.string.dialog_confirm_expired_lead) }
+        assertEquals(View.VISIBLE, leads.findViewById<View>(R.id.emptyContainer).visibility)
         assertEquals(main.getString(R.string.empty_state_info), leads.text(R.id.infoEmpty))
-        assertEquals(main.getString(R.string.dialog_confirm_expired_lead), main.dialogView().text(R.id.contentText))
     }
 }
