@@ -127,11 +127,11 @@ class OnboardingAndLoginTest {
         val sheet = loginSheet(activity, REALTOR_EMAIL, "errada1")
         tapLogin(sheet)
 
-        waitFor { sheet.childFragmentManager.findFragmentByTag("dialog") != null }
-        val dialog = sheet.childFragmentManager.findFragmentByTag("dialog") as DialogFragment
-        idle()
-        assertEquals(activity.getString(R.string.dialog_info_error),
-            dialog.requireView().findViewById<TextView>(R.id.contentText).text.toString())
+        // The loading dialog goes under the same tag, so wait for the error's text.
+        waitFor {
+            val dialog = sheet.childFragmentManager.findFragmentByTag("dialog") as DialogFragment
+            dialog.requireView().findViewById<TextView>(R.id.contentText).text.toString() == activity.getString(R.string.dialog_info_error)
+        }
         assertFalse(koin<BaseSession>().isAuthenticated())
         assertEquals(null, shadowOf(activity).peekNextStartedActivity())
     }

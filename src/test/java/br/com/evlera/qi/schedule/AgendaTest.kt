@@ -35,7 +35,8 @@ class AgendaTest {
         val view = main.screen().requireView()
         val month = YearMonth.now()
         waitFor { shown(view) == titlesIn(month) && titlesIn(month).isNotEmpty() }
-        assertEquals("Visita ao Residencial Ipê", view.findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text)
+        // The next event comes by a request of its own, so it may land after the month's list.
+        waitFor { view.findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text.toString() == "Visita ao Residencial Ipê" }
 
         view.findViewById<View>(R.id.nextMonth).performClick()
         waitFor { shown(view) == titlesIn(month.plusMonths(1)) }
