@@ -3,6 +3,7 @@
 // br.com.evlera.qi.network expects. State is seeded from stubs/server/seed.json.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -181,7 +182,7 @@ public final class BackendServer {
         return e;
     }
 
-    /** An error answered as {"message": ...} with the given status. */
+    /** An error answered as ["message"] with the given status. */
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
@@ -209,10 +210,11 @@ public final class BackendServer {
             return new Reply(status, "application/json; charset=utf-8", json, null);
         }
 
+        /** A JSON array of one message: the app strips brackets and quotes and shows the bare text. */
         static Reply message(int status, String message) {
-            JsonObject o = new JsonObject();
-            o.addProperty("message", message);
-            return json(status, o);
+            JsonArray a = new JsonArray();
+            a.add(message);
+            return json(status, a);
         }
 
         static Reply bytes(String type, byte[] body) { return new Reply(200, type, null, body); }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had here): the routes of the stand-in server,
 // each computing its answer from the in-memory State and the request, in the envelopes the client
 // parses: {"data": {id, type, attributes}} for one record, {"data": [...], "meta": {page, items,
-// count, pages}} for lists, bare objects where the client reads them bare, {"message"} on errors.
+// count, pages}} for lists, bare objects where the client reads them bare, ["message"] on errors.
 package stubs.backend;
 
 import static stubs.backend.State.bool;
@@ -1098,9 +1098,11 @@ final class Routes {
     private Reply createConsultant(Req r) {
         JsonObject b = r.json();
         String name = required(b, "name", "Informe o nome do consultor");
-        String email = required(b, "email", "Informe o e-mail do consultor");
-        if (!EMAIL.matcher(email).matches()) throw new Fail(422, "E-mail inválido");
-        if (!st.where("consultants", c -> email.equalsIgnoreCase(str(c, "email"))).isEmpty()) throw new Fail(422, "E-mail já cadastrado");
+        // An e-mail or a phone is enough to reach the consultant, as the app's form allows.
+        String email = str(b, "email") == null || str(b, "email").isBlank() ? null : str(b, "email").trim();
+        if (email == null) required(b, "phone_number", "Informe o e-mail ou o telefone do consultor");
+        else if (!EMAIL.matcher(email).matches()) throw new Fail(422, "E-mail inválido");
+        else if (!st.where("consultants", c -> email.equalsIgnoreCase(str(c, "email"))).isEmpty()) throw new Fail(422, "E-mail já cadastrado");
         JsonObject c = new JsonObject();
         c.addProperty("seller_id", r.callerId());
         c.addProperty("name", name);

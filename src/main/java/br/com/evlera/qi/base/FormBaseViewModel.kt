@@ -20,7 +20,7 @@ open class FormBaseViewModel : BaseViewModel() {
     val condoPriceProperty by lazy { BaseLiveData<String>("") }
     val roomCount by lazy(RoomCountDefault)
     val roomSuiteCount by lazy(RoomSuiteCountDefault)
-    val bathroomCount by lazy { BaseLiveData<String>("") }
+    val bathroomCount by lazy { BaseLiveData<String>("0") }
     val garageCount by lazy(GarageCountInitializer)
     val debtBalance by lazy { BaseLiveData<String>("") }
     val footagePropertyValid by lazy(FootagePropertyValidInitializer)
@@ -131,7 +131,7 @@ open class FormBaseViewModel : BaseViewModel() {
     val activityTypeValid by lazy { BaseLiveData<Boolean>(false) }
     val priceMin by lazy(PriceMinDefault)
     val priceMax by lazy(PriceMaxDefault)
-    val buttonValid by lazy { BaseLiveData<Boolean>(false) }
+    val buttonValid by lazy { BaseLiveData<Boolean>(true) }
     val bankNameValid by lazy { BaseLiveData<Boolean>(false) }
     val bankNumberValid by lazy { BaseLiveData<Boolean>(false) }
     val bankAccountNumberValid by lazy { BaseLiveData<Boolean>(false) }

@@ -16,6 +16,7 @@ import br.com.evlera.qi.base.BaseSession
 import br.com.evlera.qi.support.TestBackend
 import br.com.evlera.qi.support.koin
 import br.com.evlera.qi.support.signIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
 import br.com.evlera.qi.ui.splash.SplashScreenActivity
@@ -62,7 +63,7 @@ class AccountSessionTest {
         generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
 
     private fun openProfile(main: MainActivity) {
-        main.screen().requireView().findViewById<View>(R.id.userContainer).performClick()
+        main.screen().requireView().findViewById<View>(R.id.userContainer).tap()
         idle()
         assertEquals(R.id.navigation_profile, main.nav().currentDestination!!.id)
     }
@@ -74,12 +75,12 @@ class AccountSessionTest {
     fun aSellerWhoHasNotAcceptedTheTermsAcceptsThemAndReturnsHome() {
         signIn("carla.nova@teste.com.br")
         val main = mainScreen()
-        main.findViewById<View>(R.id.navigation_home2).performClick()
+        main.findViewById<View>(R.id.navigation_home2).tap()
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_terms }
 
         val terms = main.screen().requireView()
         waitFor { terms.findViewById<TextView>(R.id.titleTxt).text.contains("Termos de uso") }
-        terms.findViewById<View>(R.id.acceptTerms).performClick()
+        terms.findViewById<View>(R.id.acceptTerms).tap()
 
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_home }
         assertTrue(TestBackend.server.state().user(3).get("accepted_terms").asBoolean)
@@ -93,7 +94,7 @@ class AccountSessionTest {
         openProfile(main)
         startedFromTheApp()
 
-        main.screen().requireView().findViewById<View>(R.id.logout).performClick()
+        main.screen().requireView().findViewById<View>(R.id.logout).tap()
 
         assertFalse(koin<BaseSession>().isAuthenticated())
         assertNull(koin<BaseSession>().user)
@@ -108,12 +109,12 @@ class AccountSessionTest {
         openProfile(main)
         startedFromTheApp()
 
-        main.screen().requireView().findViewById<View>(R.id.deleteAccount).performClick()
+        main.screen().requireView().findViewById<View>(R.id.deleteAccount).tap()
         idle()
         val dialog = confirmDialog(main)
         assertEquals(main.getString(R.string.dialog_confirm_delete_account),
             dialog.findViewById<TextView>(R.id.contentText).text.toString())
-        dialog.findViewById<View>(R.id.confirmBnt).performClick()
+        dialog.findViewById<View>(R.id.confirmBnt).tap()
 
         waitFor { !koin<BaseSession>().isAuthenticated() }
         assertNull(TestBackend.server.state().userByEmail("ana.corretora@teste.com.br"))
@@ -128,9 +129,9 @@ class AccountSessionTest {
         session.authToken = "recusado"
         session.refreshToken = "recusado"
 
-        main.screen().requireView().findViewById<View>(R.id.deleteAccount).performClick()
+        main.screen().requireView().findViewById<View>(R.id.deleteAccount).tap()
         idle()
-        confirmDialog(main).findViewById<View>(R.id.confirmBnt).performClick()
+        confirmDialog(main).findViewById<View>(R.id.confirmBnt).tap()
 
         val error = main.getString(R.string.error_server)
         waitFor { main.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.contentText)?.text == error } }
@@ -153,7 +154,7 @@ class AccountSessionTest {
         val screen = Robolectric.buildActivity(WifiConnectionScreenActivity::class.java, offline).setup().get()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.reconnect).visibility)
 
-        screen.findViewById<View>(R.id.reconnect).performClick()
+        screen.findViewById<View>(R.id.reconnect).tap()
         assertTrue(screen.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }

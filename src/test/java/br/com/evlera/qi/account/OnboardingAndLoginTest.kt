@@ -16,6 +16,7 @@ import br.com.evlera.qi.support.PASSWORD
 import br.com.evlera.qi.support.REALTOR_EMAIL
 import br.com.evlera.qi.support.TestBackend
 import br.com.evlera.qi.support.koin
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
 import br.com.evlera.qi.ui.onboarding.OnBoardingFragment
@@ -52,7 +53,7 @@ class OnboardingAndLoginTest {
 
     /** Taps "Entrar" on the onboarding and types into the login sheet that opens. */
     private fun loginSheet(onboarding: OnBoardingActivity, email: String, password: String): DialogFragment {
-        onboarding.findViewById<View>(R.id.login).performClick()
+        onboarding.findViewById<View>(R.id.login).tap()
         idle()
         val sheet = onboarding.supportFragmentManager.findFragmentByTag("login_fragment") as DialogFragment
         field(sheet.dialog!!, R.id.email).setText(email)
@@ -64,7 +65,7 @@ class OnboardingAndLoginTest {
         dialog.findViewById<View>(include).findViewById(R.id.editTextCustom)
 
     private fun tapLogin(sheet: DialogFragment) {
-        sheet.dialog!!.findViewById<View>(R.id.loginInclude).findViewById<View>(R.id.login).performClick()
+        sheet.dialog!!.findViewById<View>(R.id.loginInclude).findViewById<View>(R.id.login).tap()
     }
 
     @Test
@@ -140,13 +141,13 @@ class OnboardingAndLoginTest {
     fun forgottenPasswordSendsTheRecoveryAndShowsTheResult() {
         val activity = onboarding()
         val sheet = loginSheet(activity, "", "")
-        sheet.dialog!!.findViewById<View>(R.id.forgotPassword).performClick()
+        sheet.dialog!!.findViewById<View>(R.id.forgotPassword).tap()
         idle()
         val recovery = Robolectric.buildActivity(RecoveryActivity::class.java, shadowOf(activity).nextStartedActivity)
             .setup().get()
 
         recovery.findViewById<View>(R.id.email).findViewById<EditText>(R.id.editTextCustom).setText(REALTOR_EMAIL)
-        recovery.findViewById<ViewGroup>(R.id.login).getChildAt(0).performClick()
+        recovery.findViewById<ViewGroup>(R.id.login).getChildAt(0).tap()
         waitFor { shadowOf(recovery).peekNextStartedActivity() != null }
         assertEquals(listOf(REALTOR_EMAIL), TestBackend.server.state().passwordResets().map { it.get("email").asString })
         assertTrue(recovery.isFinishing)
@@ -155,7 +156,7 @@ class OnboardingAndLoginTest {
             .setup().get()
         assertEquals(result.getString(R.string.fragment_recovery_result_title),
             result.findViewById<TextView>(R.id.titleTxt).text.toString())
-        result.findViewById<View>(R.id.login).performClick()
+        result.findViewById<View>(R.id.login).tap()
         assertEquals(OnBoardingActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 }

@@ -9,11 +9,13 @@ import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.FromTheStart
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.challenge.ChallengeFragment
 import br.com.evlera.qi.ui.challenge.ChallengeListFragment
 import br.com.evlera.qi.ui.challenge.badge.BadgeDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +31,7 @@ class ChallengesAndBadgesTest {
 
     private fun challengeScreen(email: String = "ana.corretora@teste.com.br"): Pair<MainActivity, ChallengeFragment> {
         val main = FromTheStart.main(email)
-        FromTheStart.shown(main).requireView().findViewById<View>(R.id.scoreLayout).performClick()
+        FromTheStart.shown(main).requireView().findViewById<View>(R.id.scoreLayout).tap()
         return main to FromTheStart.shown(main) as ChallengeFragment
     }
 
@@ -51,7 +53,7 @@ class ChallengesAndBadgesTest {
         val badges = page<ChallengeFragment.BadgeListFragment>(screen).requireView().findViewById<RecyclerView>(R.id.badgeList)
         waitFor { badges.adapter!!.itemCount > 0 }
         assertEquals(listOf("Primeira venda", "Destaque do mês", "Campeão de desafio"), texts(badges, R.id.title))
-        FromTheStart.items(badges)[1].performClick()
+        FromTheStart.items(badges)[1].tap()
         val nav = main.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.navigation_badge_detail, nav.currentDestination!!.id)
         waitFor { true }
@@ -61,20 +63,33 @@ class ChallengesAndBadgesTest {
             sheet.dialog!!.findViewById<TextView>(R.id.badgeDescription).text.toString())
         nav.navigateUp()
 
-        screen.requireView().findViewById<View>(R.id.toolbarRightIcon).performClick()
+        screen.requireView().findViewById<View>(R.id.toolbarRightIcon).tap()
         val archive = FromTheStart.shown(main) as ChallengeListFragment
         val closed = archive.requireView().findViewById<RecyclerView>(R.id.challengeList)
         waitFor { closed.adapter!!.itemCount > 0 }
         assertEquals(listOf("Campeão de vendas do mês", "Resposta rápida"), texts(closed, R.id.title))
 
-        FromTheStart.items(closed)[0].performClick()
+        FromTheStart.items(closed)[0].tap()
         val detail = FromTheStart.shown(main).requireView()
         assertEquals("Campeão de vendas do mês", detail.findViewById<TextView>(R.id.nameLabel).text.toString())
-        detail.findViewById<View>(R.id.winnersBnt).performClick()
+        assertEquals("3pts", detail.findViewById<TextView>(R.id.scoreValue).text.toString())
+        detail.findViewById<View>(R.id.winnersBnt).tap()
         val winners = FromTheStart.shown(main).requireView().findViewById<RecyclerView>(R.id.winners)
         waitFor { winners.adapter!!.itemCount > 0 }
         assertEquals(2, texts(winners, R.id.nameWinner).size)
         assertEquals(R.id.navigation_winner, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun anActiveChallengeShowsItsGoalInPointsAndNoWinnersButton() {
+        val (main, screen) = challengeScreen()
+        val active = page<ChallengeListFragment>(screen).requireView().findViewById<RecyclerView>(R.id.challengeList)
+        waitFor { active.adapter!!.itemCount > 0 }
+        FromTheStart.items(active)[1].tap()
+        val detail = FromTheStart.shown(main).requireView()
+        assertEquals("Desafio do trimestre", detail.findViewById<TextView>(R.id.nameLabel).text.toString())
+        assertEquals("500pts", detail.findViewById<TextView>(R.id.scoreValue).text.toString())
+        assertFalse(detail.findViewById<View>(R.id.winnersBnt).isShown)
     }
 
     @Test

@@ -10,6 +10,7 @@ import br.com.evlera.qi.support.LeadJourney.start
 import br.com.evlera.qi.support.LeadJourney.tapPhase
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +37,7 @@ class CommentTest {
         val input = view<View>(main, R.id.contentSend).findViewById<TextView>(R.id.comment)
         input.text = "Ligar amanhã às 10h."
         waitFor { view<View>(main, R.id.send).isEnabled }
-        view<View>(main, R.id.send).performClick()
+        view<View>(main, R.id.send).tap()
 
         row(list, "Ligar amanhã às 10h.")
         assertEquals("", input.text.toString())

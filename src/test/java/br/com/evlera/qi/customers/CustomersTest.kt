@@ -19,6 +19,7 @@ import br.com.evlera.qi.support.openCustomers
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
@@ -91,13 +92,13 @@ class CustomersTest {
     fun theFilterSheetKeepsOnlyTheCheckedPhases() {
         val main = openCustomers()
         main.names(7)
-        main.screen.requireView().findViewById<View>(R.id.showFilter).performClick()
+        main.screen.requireView().findViewById<View>(R.id.showFilter).tap()
 
         val sheet = main.waitForScreen(R.id.navigation_customers_filter)
         val dialog = (sheet as androidx.fragment.app.DialogFragment).requireDialog()
         val phases = dialog.findViewById<RecyclerView>(R.id.itemRecyclerView)
-        phases.rowWith("Visita").findViewById<CheckBox>(R.id.checkboxFilter).performClick()
-        dialog.findViewById<View>(R.id.applyFilter).performClick()
+        phases.rowWith("Visita").findViewById<CheckBox>(R.id.checkboxFilter).tap()
+        dialog.findViewById<View>(R.id.applyFilter).tap()
 
         main.waitForScreen(R.id.navigation_customers)
         assertEquals(listOf("Fernanda Ribeiro"), main.names(1))
@@ -109,7 +110,7 @@ class CustomersTest {
         val main = openCustomers()
         main.names(7)
         val list = main.screen.requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)
-        list.rowWith("Patrícia Gomes").performClick()
+        list.rowWith("Patrícia Gomes").tap()
 
         val detail = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == "Patrícia Gomes" }
@@ -120,12 +121,12 @@ class CustomersTest {
         assertEquals(5, phases.adapter!!.itemCount)
         assertTrue(phases.rowWith("1º Contato").allTexts().any { it.startsWith("Concluir até") })
 
-        detail.findViewById<View>(R.id.userPhone).performClick()
+        detail.findViewById<View>(R.id.userPhone).tap()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:61977770004", dial.data.toString())
 
-        phases.rowWith("1º Contato").performClick()
+        phases.rowWith("1º Contato").tap()
         main.waitForScreen(R.id.navigation_first_contact)
     }
 
@@ -133,11 +134,11 @@ class CustomersTest {
     fun aPhaseThatIsNotTheCurrentOneOpensTheComments() {
         val main = openCustomers()
         main.names(7)
-        main.screen.requireView().findViewById<RecyclerView>(R.id.itemRecyclerView).rowWith("Fernanda Ribeiro").performClick()
+        main.screen.requireView().findViewById<RecyclerView>(R.id.itemRecyclerView).rowWith("Fernanda Ribeiro").tap()
         val detail = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == "Fernanda Ribeiro" }
 
-        detail.findViewById<RecyclerView>(R.id.phaseList).rowWith("1º Contato").performClick()
+        detail.findViewById<RecyclerView>(R.id.phaseList).rowWith("1º Contato").tap()
         main.waitForScreen(R.id.navigation_comment)
     }
 }

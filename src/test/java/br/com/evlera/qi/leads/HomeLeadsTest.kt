@@ -12,6 +12,7 @@ import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
@@ -50,16 +51,16 @@ class HomeLeadsTest {
             main.screen.childFragmentManager.dialogView().text(R.id.contentText)
         )
 
-        list.rowWith("Marcos Pereira").findViewById<View>(R.id.acceptImageView).performClick()
+        list.rowWith("Marcos Pereira").findViewById<View>(R.id.acceptImageView).tap()
         val confirm = main.dialogView()
         assertEquals(main.getString(R.string.dialog_confirm_accept_lead), confirm.text(R.id.contentText))
-        confirm.findViewById<View>(R.id.confirmBnt).performClick()
+        confirm.findViewById<View>(R.id.confirmBnt).tap()
 
         val result = main.waitForScreen(R.id.navigation_result).requireView()
         assertEquals("Lead aceito!", result.text(R.id.titleTxt))
         assertEquals("first_contact", TestBackend.server.state().lead(1).get("phase").asString)
 
-        result.findViewById<View>(R.id.login).performClick()
+        result.findViewById<View>(R.id.login).tap()
         val detail = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == "Marcos Pereira" }
     }
@@ -70,10 +71,10 @@ class HomeLeadsTest {
         main.waitForScreen(R.id.navigation_home)
         val list = main.leadList(3)
 
-        list.rowWith("Juliana Martins").findViewById<View>(R.id.imageViewRefuse).performClick()
+        list.rowWith("Juliana Martins").findViewById<View>(R.id.imageViewRefuse).tap()
         val confirm = main.dialogView()
         assertEquals(main.getString(R.string.dialog_confirm_delete_lead), confirm.text(R.id.contentText))
-        confirm.findViewById<View>(R.id.confirmBnt).performClick()
+        confirm.findViewById<View>(R.id.confirmBnt).tap()
 
         main.leadList(2)
         val lead = TestBackend.server.state().lead(2)
@@ -85,8 +86,8 @@ class HomeLeadsTest {
     fun acceptingALeadWhoseTimeHasRunOutShowsTheExpiredMessage() {
         val main = startSignedIn()
         main.waitForScreen(R.id.navigation_home)
-        main.leadList(3).rowWith("Roberto Nunes").findViewById<View>(R.id.acceptImageView).performClick()
-        main.dialogView().findViewById<View>(R.id.confirmBnt).performClick()
+        main.leadList(3).rowWith("Roberto Nunes").findViewById<View>(R.id.acceptImageView).tap()
+        main.dialogView().findViewById<View>(R.id.confirmBnt).tap()
 
         waitFor { main.dialogView().text(R.id.contentText) == main.getString(R.string.expired_date) }
         assertEquals(R.id.navigation_home, main.nav.currentDestination!!.id)

@@ -16,6 +16,7 @@ import br.com.evlera.qi.support.openCustomers
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
@@ -41,7 +42,7 @@ class LeadFormTest {
     private fun MainActivity.openCustomer(name: String): View {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)
         waitFor { list.adapter?.itemCount == 7 }
-        list.rowWith(name).performClick()
+        list.rowWith(name).tap()
         val detail = waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == name }
         return detail
@@ -68,20 +69,20 @@ class LeadFormTest {
     @Test
     fun aLeadCreatedWithAPickedPropertyOpensAsANewCustomer() {
         val main = openCustomers()
-        main.screen.requireView().findViewById<View>(R.id.addLead).performClick()
+        main.screen.requireView().findViewById<View>(R.id.addLead).tap()
         var sheet = main.sheet()
         assertEquals("Adicionar lead", sheet.text(R.id.title))
         sheet.field(R.id.name).setText("Paulo Andrade")
         sheet.field(R.id.email).setText("paulo.andrade@cliente.teste")
-        sheet.findViewById<View>(R.id.property).performClick()
+        sheet.findViewById<View>(R.id.property).tap()
 
-        main.searchProperty("Ipê").rowWith("Residencial Ipê - Apartamento 302").performClick()
+        main.searchProperty("Ipê").rowWith("Residencial Ipê - Apartamento 302").tap()
 
         sheet = main.sheet()
         assertEquals("Paulo Andrade", sheet.field(R.id.name).text.toString())
         assertEquals("Residencial Ipê - Apartamento 302", sheet.text(R.id.property))
         assertTrue(sheet.save().isEnabled)
-        sheet.save().performClick()
+        sheet.save().tap()
 
         val detail = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == "Paulo Andrade" }
@@ -100,7 +101,7 @@ class LeadFormTest {
     @Test
     fun theLeadSheetSavesOnlyWithANameAndAValidEmailOrAPhone() {
         val main = openCustomers()
-        main.screen.requireView().findViewById<View>(R.id.addLead).performClick()
+        main.screen.requireView().findViewById<View>(R.id.addLead).tap()
         val sheet = main.sheet()
         sheet.field(R.id.name).setText("Paulo Andrade")
         sheet.field(R.id.email).setText("paulo.andrade")
@@ -114,16 +115,16 @@ class LeadFormTest {
     @Test
     fun aLeadTheBackendRefusesShowsItsMessageAndKeepsTheSheet() {
         val main = openCustomers()
-        main.screen.requireView().findViewById<View>(R.id.addLead).performClick()
+        main.screen.requireView().findViewById<View>(R.id.addLead).tap()
         val sheet = main.sheet()
         sheet.field(R.id.name).setText("Paulo Andrade")
         sheet.field(R.id.email).setText("paulo.andrade")
         sheet.field(R.id.phone).setText("61977770099")
-        sheet.save().performClick()
+        sheet.save().tap()
 
         val fragment = main.screen as DialogFragment
         waitFor { runCatching { fragment.childFragmentManager.dialogView() }.isSuccess }
-        assertTrue(fragment.childFragmentManager.dialogView().text(R.id.contentText).endsWith("E-mail inválido"))
+        assertEquals("E-mail inválido", fragment.childFragmentManager.dialogView().text(R.id.contentText))
         assertEquals(R.id.navigation_update_lead, main.nav.currentDestination!!.id)
         assertEquals(16, TestBackend.server.state().leads().size)
     }
@@ -132,13 +133,15 @@ class LeadFormTest {
     fun editingALeadFromItsDetailSavesTheNewData() {
         val main = openCustomers()
         val detail = main.openCustomer("Patrícia Gomes")
-        detail.findViewById<View>(R.id.editLead).performClick()
+        detail.findViewById<View>(R.id.editLead).tap()
 
         val sheet = main.sheet()
         assertEquals("Patrícia Gomes", sheet.field(R.id.name).text.toString())
         assertEquals("patricia.gomes@cliente.teste", sheet.field(R.id.email).text.toString())
+        // The property is picked only when a lead is created; editing keeps the lead's own.
+        assertFalse(sheet.findViewById<View>(R.id.property).isShown)
         sheet.field(R.id.name).setText("Patrícia Gomes Lima")
-        sheet.save().performClick()
+        sheet.save().tap()
 
         val again = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { again.text(R.id.userName) == "Patrícia Gomes Lima" }
@@ -152,17 +155,17 @@ class LeadFormTest {
     fun changingALeadsPropertyFromThePropertyCardSavesTheChosenOne() {
         val main = openCustomers()
         val detail = main.openCustomer("Patrícia Gomes")
-        detail.findViewById<View>(R.id.blurView).performClick()
+        detail.findViewById<View>(R.id.blurView).tap()
 
         var property = main.waitForScreen(R.id.navigation_property_detail).requireView()
         waitFor { property.text(R.id.nameLabel) == "Residencial Ipê - Apartamento 302" }
-        property.findViewById<Button>(R.id.change).performClick()
+        property.findViewById<Button>(R.id.change).tap()
 
-        main.searchProperty("Aurora").rowWith("Edifício Aurora - Cobertura 1201").performClick()
+        main.searchProperty("Aurora").rowWith("Edifício Aurora - Cobertura 1201").tap()
         property = main.waitForScreen(R.id.navigation_property_detail).requireView()
         waitFor { property.text(R.id.nameLabel) == "Edifício Aurora - Cobertura 1201" }
         assertEquals(main.getString(R.string.property_add_btn), property.text(R.id.change))
-        property.findViewById<Button>(R.id.change).performClick()
+        property.findViewById<Button>(R.id.change).tap()
 
         val again = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { again.text(R.id.userName) == "Patrícia Gomes" }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.FromTheStart
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.notification.NotificationFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,14 +29,14 @@ class NotificationsTest {
     fun openingANotificationMarksItReadAndTheListShowsItRead() {
         val main = FromTheStart.main()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home2
-        FromTheStart.shown(main).requireView().findViewById<View>(R.id.notification).performClick()
+        FromTheStart.shown(main).requireView().findViewById<View>(R.id.notification).tap()
         fun list() = (FromTheStart.shown(main) as NotificationFragment).requireView().findViewById<RecyclerView>(R.id.listContent)
         waitFor { list().adapter!!.itemCount == 3 }
         val first = FromTheStart.items(list())[0]
         assertEquals("Novo lead", first.findViewById<TextView>(R.id.titleNotification).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.badge).visibility)
 
-        first.performClick()
+        first.tap()
         val detail = FromTheStart.shown(main).requireView()
         assertEquals("Marcos Pereira quer conhecer o Residencial Ipê.",
             detail.findViewById<TextView>(R.id.descriptionNotification).text.toString())

@@ -17,6 +17,7 @@ import br.com.evlera.qi.support.LeadJourney.type
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.LeadJourney.waitForScreen
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,9 +38,9 @@ class ArchiveTest {
     private fun openArchive(): br.com.evlera.qi.MainActivity {
         val main = start()
         openDetail(main, 12)
-        view<View>(main, R.id.sendArchive).performClick()
+        view<View>(main, R.id.sendArchive).tap()
         waitForScreen(main, R.id.navigation_archive)
-        view<View>(main, R.id.reason).performClick()
+        view<View>(main, R.id.reason).tap()
         assertEquals("Selecione o motivo", dialog(main).findViewById<TextView>(R.id.title).text.toString())
         choose(main, "Cliente não responde")
         type(main, R.id.comments, "Três tentativas sem retorno.")
@@ -51,7 +52,7 @@ class ArchiveTest {
     @Test
     fun theLeadIsArchivedWithItsReasonOnceConfirmed() {
         val main = openArchive()
-        dialog(main).findViewById<View>(R.id.confirmBnt).performClick()
+        dialog(main).findViewById<View>(R.id.confirmBnt).tap()
 
         waitForScreen(main, R.id.navigation_customers)
         val lead = TestBackend.server.state().lead(12)
@@ -62,7 +63,7 @@ class ArchiveTest {
     @Test
     fun cancellingTheConfirmationArchivesNothing() {
         val main = openArchive()
-        dialog(main).findViewById<View>(R.id.cancelBnt).performClick()
+        dialog(main).findViewById<View>(R.id.cancelBnt).tap()
         waitFor { true }
 
         assertEquals(R.id.navigation_archive, nav(main).currentDestination!!.id)

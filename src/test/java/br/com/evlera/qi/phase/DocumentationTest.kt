@@ -24,6 +24,7 @@ import br.com.evlera.qi.support.LeadJourney.type
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.LeadJourney.waitForScreen
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,7 @@ class DocumentationTest {
     }
 
     private fun check(main: br.com.evlera.qi.MainActivity, id: Int) {
-        view<CheckBox>(main, id).performClick()
+        view<CheckBox>(main, id).tap()
         waitFor { true }
     }
 
@@ -73,7 +74,7 @@ class DocumentationTest {
         openDetail(main, 7)
         tapPhase(main, "Documentação", R.id.navigation_documentation)
 
-        view<View>(main, R.id.sendEmailBtn).performClick()
+        view<View>(main, R.id.sendEmailBtn).tap()
 
         val chooser = shadowOf(main).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

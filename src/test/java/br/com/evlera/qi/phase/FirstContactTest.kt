@@ -18,6 +18,7 @@ import br.com.evlera.qi.support.koin
 import br.com.evlera.qi.network.GenericCallback
 import br.com.evlera.qi.network.api.repository.LeadRepository
 import br.com.evlera.qi.network.api.request.PhaseRequest
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -60,7 +61,7 @@ class FirstContactTest {
         assertEquals("Cliente atendeu e quer visitar.", done["comment"].asString)
         assertTrue(done["completed_at"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())))
 
-        view<TextView>(main, R.id.login).performClick()
+        view<TextView>(main, R.id.login).tap()
         waitForScreen(main, R.id.navigation_customer_detail)
         assertEquals(4, nav(main).currentBackStackEntry!!.arguments!!.getInt("lead_id"))
     }
@@ -74,11 +75,11 @@ class FirstContactTest {
         type(main, R.id.comments, "Sem data")
         assertFalse(saveButton(main).isEnabled)
         type(main, R.id.comments, "")
-        view<TextView>(main, R.id.dateTIme).performClick()
+        view<TextView>(main, R.id.dateTIme).tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         // no date after today can be picked
         assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitFor { view<TextView>(main, R.id.dateTIme).text.isNotEmpty() }
         assertFalse(saveButton(main).isEnabled)
         type(main, R.id.comments, "Agora sim")

@@ -14,6 +14,7 @@ import br.com.evlera.qi.support.LeadJourney.type
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.LeadJourney.waitForScreen
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -36,7 +37,7 @@ class ProspectionTest {
         tapPhase(main, "Qualificação", R.id.navigation_prospection)
         assertEquals(View.GONE, view<View>(main, R.id.selectPhase).visibility)
 
-        view<View>(main, R.id.channel).performClick()
+        view<View>(main, R.id.channel).tap()
         choose(main, "WhatsApp")
         assertEquals("WhatsApp", text(main, R.id.channel))
         pickToday(main)
@@ -57,19 +58,19 @@ class ProspectionTest {
         tapPhase(main, "Qualificação", R.id.navigation_prospection)
         assertEquals(View.VISIBLE, view<View>(main, R.id.selectPhase).visibility)
 
-        view<View>(main, R.id.channel).performClick()
+        view<View>(main, R.id.channel).tap()
         choose(main, "Telefone")
         pickToday(main)
         type(main, R.id.comments, "Pronta para a documentação.")
         assertFalse(saveButton(main).isEnabled)
-        view<View>(main, R.id.selectPhase).performClick()
+        view<View>(main, R.id.selectPhase).tap()
         choose(main, "Documentação")
         save(main)
 
         waitForScreen(main, R.id.navigation_result)
         assertEquals("A qualificação foi concluída e o lead foi encaminhado ao corretor.", text(main, R.id.subTitleTxt))
         assertEquals("documentation", TestBackend.server.state().lead(14)["phase"].asString)
-        view<View>(main, R.id.login).performClick()
+        view<View>(main, R.id.login).tap()
         waitForScreen(main, R.id.navigation_customers)
     }
 }

@@ -17,6 +17,7 @@ import br.com.evlera.qi.support.LeadJourney.type
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.LeadJourney.waitForScreen
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +56,7 @@ class SaleTest {
         val lead = TestBackend.server.state().lead(8)
         assertEquals("sold", lead["phase"].asString)
         assertEquals(350000, lead["sale_amount"].asInt)
-        view<View>(main, R.id.login).performClick()
+        view<View>(main, R.id.login).tap()
         waitForScreen(main, R.id.navigation_customers)
     }
 

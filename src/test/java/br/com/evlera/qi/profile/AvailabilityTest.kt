@@ -10,6 +10,7 @@ import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.openProfile
 import br.com.evlera.qi.support.openRow
 import br.com.evlera.qi.support.session
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class AvailabilityTest {
         val loaded = session.user
         waitFor { main.view<Switch>(R.id.enableLead).isChecked && session.user !== loaded }
 
-        main.view<Switch>(R.id.enableLead).performClick()
+        main.view<Switch>(R.id.enableLead).tap()
         waitFor { !TestBackend.server.state().user(1).getAsJsonObject("seller").get("available").asBoolean }
         waitFor { session.user!!.seller!!.available == false }
         assertTrue(!main.view<Switch>(R.id.enableLead).isChecked)
@@ -47,7 +48,7 @@ class AvailabilityTest {
     fun permissionsOpensTheSystemSettings() {
         val main = openProfile()
         main.openRow(R.id.configValue, R.id.navigation_permission_config)
-        main.view<View>(R.id.permissions).performClick()
+        main.view<View>(R.id.permissions).tap()
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 }

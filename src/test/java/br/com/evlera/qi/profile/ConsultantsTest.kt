@@ -12,6 +12,7 @@ import br.com.evlera.qi.support.openProfile
 import br.com.evlera.qi.support.openRow
 import br.com.evlera.qi.support.row
 import br.com.evlera.qi.support.sheet
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class ConsultantsTest {
     @Test
     fun aConsultantCreatedFromTheToolbarOpensItsDetail() {
         val main = consultants()
-        main.view<View>(R.id.toolbarRightIcon).performClick()
+        main.view<View>(R.id.toolbarRightIcon).tap()
         idle()
         assertEquals(R.id.navigation_create_consultant, main.nav().currentDestination!!.id)
         val sheet = main.sheet()
@@ -52,7 +53,7 @@ class ConsultantsTest {
         sheet.type(R.id.email, "joana.prado@teste.com.br")
         val create = sheet.findViewById<View>(R.id.register).findViewById<View>(R.id.login)
         waitFor { create.isEnabled }
-        create.performClick()
+        create.tap()
 
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_consultant_details }
         waitFor { main.view<TextView>(R.id.userName).text.toString() == "Joana Prado" }
@@ -60,23 +61,30 @@ class ConsultantsTest {
     }
 
     @Test
-    fun withoutAValidEmailOrAPhoneTheCreateButtonStaysOff() {
+    fun withoutAValidEmailOrAPhoneTheCreateButtonStaysOffAndAPhoneAloneCreatesTheConsultant() {
         val main = consultants()
-        main.view<View>(R.id.toolbarRightIcon).performClick()
+        main.view<View>(R.id.toolbarRightIcon).tap()
         idle()
         val sheet = main.sheet()
         sheet.type(R.id.name, "Joana Prado")
         sheet.type(R.id.email, "joana@")
         idle()
-        assertFalse(sheet.findViewById<View>(R.id.register).findViewById<View>(R.id.login).isEnabled)
+        val create = sheet.findViewById<View>(R.id.register).findViewById<View>(R.id.login)
+        assertFalse(create.isEnabled)
+        sheet.type(R.id.email, "")
         sheet.type(R.id.phone, "61988887777")
-        waitFor { sheet.findViewById<View>(R.id.register).findViewById<View>(R.id.login).isEnabled }
+        waitFor { create.isEnabled }
+        create.tap()
+
+        waitFor { main.nav().currentDestination!!.id == R.id.navigation_consultant_details }
+        val saved = TestBackend.server.state().table("consultants").single { it.get("name").asString == "Joana Prado" }
+        assertTrue(saved.get("email").isJsonNull)
     }
 
     @Test
     fun aConsultantsDetailListsTheirLeads() {
         val main = consultants()
-        main.row(R.id.consultants, 0).performClick()
+        main.row(R.id.consultants, 0).tap()
         idle()
         assertEquals(R.id.navigation_consultant_details, main.nav().currentDestination!!.id)
         assertEquals("Juliana Martins", main.row(R.id.phaseList, 0).findViewById<TextView>(R.id.name).text.toString())

@@ -14,6 +14,7 @@ import br.com.evlera.qi.support.openProfile
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.session
 import androidx.fragment.app.DialogFragment
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import com.nguyenhoanglam.imagepicker.model.Image
@@ -50,10 +51,10 @@ class ProfileTest {
         val picture = File(app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        main.view<android.view.View>(R.id.profilePhoto).performClick()
+        main.view<android.view.View>(R.id.profilePhoto).tap()
         idle()
         (main.screen().childFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
-            .findViewById<android.view.View>(R.id.gallery).performClick()
+            .findViewById<android.view.View>(R.id.gallery).tap()
         idle()
 
         val picker = shadowOf(main).nextStartedActivityForResult
@@ -72,7 +73,7 @@ class ProfileTest {
         val main = openProfile(firstLogin = true)
         val prompt = main.dialog()
         assertEquals(main.getString(R.string.dialog_info_change_password), prompt.findViewById<TextView>(R.id.contentText).text.toString())
-        prompt.findViewById<android.view.View>(R.id.confirmBnt).performClick()
+        prompt.findViewById<android.view.View>(R.id.confirmBnt).tap()
         idle()
         assertEquals(R.id.navigation_update_password, main.nav().currentDestination!!.id)
     }

@@ -10,6 +10,7 @@ import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.openProfile
 import br.com.evlera.qi.support.openRow
 import br.com.evlera.qi.support.row
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
@@ -45,17 +46,17 @@ class TeamsAndSupportTest {
         main.openRow(R.id.userSupportValue, R.id.navigation_support_manager)
         val team = main.row(R.id.supportManagers, 0)
         assertEquals("Time Asa Norte", team.findViewById<TextView>(R.id.name).text.toString())
-        team.performClick()
+        team.tap()
         idle()
         assertEquals(R.id.navigation_support, main.nav().currentDestination!!.id)
         assertEquals("Gabriela Rocha", main.view<TextView>(R.id.name).text.toString())
 
-        main.view<View>(R.id.phone).performClick()
+        main.view<View>(R.id.phone).tap()
         val whatsApp = shadowOf(main).nextStartedActivity
         assertTrue(whatsApp.data.toString().startsWith("http://api.whatsapp.com/send?phone="))
         assertTrue(whatsApp.data.toString().contains("Olá Gabriela Rocha"))
 
-        main.view<View>(R.id.email).performClick()
+        main.view<View>(R.id.email).tap()
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("gerente@teste.com.br"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }

@@ -11,6 +11,7 @@ import br.com.evlera.qi.support.openProfile
 import br.com.evlera.qi.support.openRow
 import br.com.evlera.qi.support.session
 import br.com.evlera.qi.support.signIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.view
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
@@ -38,14 +39,14 @@ class UpdatePasswordTest {
         main.openRow(R.id.userPasswordValue, R.id.navigation_update_password)
         main.type(R.id.password, "novasenha")
         main.type(R.id.passwordConfirm, "novasenha")
-        main.view<View>(R.id.login).performClick()
+        main.view<View>(R.id.login).tap()
 
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_result }
         assertEquals(main.getString(R.string.fragment_result_success_change_password),
             main.view<TextView>(R.id.subTitleTxt).text.toString())
         assertEquals("novasenha", TestBackend.server.state().user(1).get("password").asString)
         assertFalse(session.firstLogin!!)
-        main.view<View>(R.id.login).performClick()
+        main.view<View>(R.id.login).tap()
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_profile }
 
         session.logout()

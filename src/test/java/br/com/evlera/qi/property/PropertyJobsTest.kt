@@ -14,6 +14,7 @@ import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.row
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.startSignedIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.tapBar
 import br.com.evlera.qi.support.texts
 import br.com.evlera.qi.support.view
@@ -41,14 +42,14 @@ class PropertyJobsTest {
     /** The owner's home (Imóveis on the bar), then a row → that property's status. */
     private fun openStatus(main: MainActivity, name: String) {
         main.tapBar(R.id.navigation_home2)
-        main.view<RecyclerView>(R.id.productRecyclerView).row(name).performClick()
+        main.view<RecyclerView>(R.id.productRecyclerView).row(name).tap()
         main.waitForScreen(R.id.navigation_property_status)
         waitFor { main.view<TextView>(R.id.tvPropertyName).text == name }
     }
 
     private fun openDetail(main: MainActivity, name: String) {
         openStatus(main, name)
-        main.view<TextView>(R.id.tvPropertyDetails).performClick()
+        main.view<TextView>(R.id.tvPropertyDetails).tap()
         main.waitForScreen(R.id.navigation_property_detail)
         waitFor { main.view<TextView>(R.id.nameLabel).text == name }
     }
@@ -84,7 +85,7 @@ class PropertyJobsTest {
             .first { it["id"].asInt == 2 }["name"].asString)
         assertEquals(R.drawable.ic_heart, shadowOf(main.view<ImageView>(R.id.favoriteIcon).drawable).createdFromResId)
 
-        main.view<ImageView>(R.id.favoriteIcon).performClick()
+        main.view<ImageView>(R.id.favoriteIcon).tap()
         waitFor { TestBackend.server.state().favourites(1).contains(4) }
         waitFor { shadowOf(main.view<ImageView>(R.id.favoriteIcon).drawable).createdFromResId == R.drawable.ic_heart_selected }
     }
@@ -95,7 +96,7 @@ class PropertyJobsTest {
         openDetail(main, "Edifício Aurora - Cobertura 1201")
         waitFor { shadowOf(main.view<ImageView>(R.id.favoriteIcon).drawable).createdFromResId == R.drawable.ic_heart_selected }
 
-        main.view<ImageView>(R.id.favoriteIcon).performClick()
+        main.view<ImageView>(R.id.favoriteIcon).tap()
         waitFor { !TestBackend.server.state().favourites(1).contains(2) }
         waitFor { shadowOf(main.view<ImageView>(R.id.favoriteIcon).drawable).createdFromResId == R.drawable.ic_heart }
     }
@@ -104,10 +105,10 @@ class PropertyJobsTest {
     fun otherPendenciesNeedACommentBeforeTheAuthorizationCanBeSent() {
         val main = startSignedIn()
         openStatus(main, "Casa - Brasília - 71503505")
-        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").performClick()
+        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").tap()
         main.waitForScreen(R.id.navigation_property_sale_document)
         val send = main.view<android.view.View>(R.id.register).findViewById<android.view.View>(R.id.login)
-        main.view<CheckBox>(R.id.others).performClick()
+        main.view<CheckBox>(R.id.others).tap()
         waitFor { !send.isEnabled }
         main.view<TextView>(R.id.comments).text = "Inventário em andamento"
         waitFor { send.isEnabled }
@@ -117,11 +118,11 @@ class PropertyJobsTest {
     fun aSaleAuthorizationWithOtherPendenciesReachesTheBackendAndShowsTheResult() {
         val main = startSignedIn()
         openStatus(main, "Casa - Brasília - 71503505")
-        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").performClick()
+        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").tap()
         main.waitForScreen(R.id.navigation_property_sale_document)
-        main.view<CheckBox>(R.id.others).performClick()
+        main.view<CheckBox>(R.id.others).tap()
         main.view<TextView>(R.id.comments).text = "Falta a certidão de ônus"
-        main.view<android.view.View>(R.id.register).findViewById<android.view.View>(R.id.login).performClick()
+        main.view<android.view.View>(R.id.register).findViewById<android.view.View>(R.id.login).tap()
         main.waitForScreen(R.id.navigation_result)
         assertEquals(main.getString(R.string.fragment_result_success_sale_doc), main.view<TextView>(R.id.subTitleTxt).text)
         val request = TestBackend.server.state().property(3)["sale_authorization_request"].asJsonObject
@@ -132,7 +133,7 @@ class PropertyJobsTest {
     fun aSaleAuthorizationAwaitingSignatureOpensThePendingResult() {
         val main = startSignedIn()
         openStatus(main, "Apartamento - Brasília - 71908000")
-        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").performClick()
+        main.view<RecyclerView>(R.id.propertyStatusList).row("Autorização").tap()
         main.waitForScreen(R.id.navigation_result)
         assertEquals(main.getString(R.string.fragment_result_success_sale_pending), main.view<TextView>(R.id.titleTxt).text)
     }
@@ -142,9 +143,9 @@ class PropertyJobsTest {
         val main = startSignedIn()
         shadowOf(main.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         openDetail(main, "Apartamento - Brasília - 71908000")
-        main.view<ImageView>(R.id.share).performClick()
+        main.view<ImageView>(R.id.share).tap()
         main.waitForScreen(R.id.navigation_property_document)
-        main.view<RecyclerView>(R.id.listContent).row(main.getString(R.string.debt_balance_name)).performClick()
+        main.view<RecyclerView>(R.id.listContent).row(main.getString(R.string.debt_balance_name)).tap()
         val manager = main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         waitFor { shadowOf(manager).requestCount == 1 }
         assertTrue(shadowOf(shadowOf(manager).getRequest(0) ?: shadowOf(manager).getRequest(1)).uri.toString()
@@ -157,7 +158,7 @@ class PropertyJobsTest {
     fun pricingOpensItsPageInTheWebView() {
         val main = startSignedIn()
         main.tapBar(R.id.navigation_home2)
-        main.view<ImageView>(R.id.pricing).performClick()
+        main.view<ImageView>(R.id.pricing).tap()
         main.waitForScreen(R.id.navigation_property_pricing)
         assertEquals("https://app.example/avaliacao", shadowOf(main.view<WebView>(R.id.webViewPricing)).lastLoadedUrl)
     }

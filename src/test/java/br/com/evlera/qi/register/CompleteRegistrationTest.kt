@@ -20,6 +20,7 @@ import br.com.evlera.qi.support.pickOption
 import br.com.evlera.qi.support.koin
 import br.com.evlera.qi.support.signIn
 import br.com.evlera.qi.ui.register.viewmodel.RegisterViewModel
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.typeInto
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.splash.SplashScreenActivity
@@ -56,17 +57,17 @@ class CompleteRegistrationTest {
         nav = main.findNavController(R.id.nav_host_fragment)
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home2
         waitFor { nav.currentDestination!!.id == R.id.navigation_home2 && main.findViewById<View>(R.id.register) != null }
-        main.findViewById<View>(R.id.register).findViewById<View>(R.id.login).performClick()
+        main.findViewById<View>(R.id.register).findViewById<View>(R.id.login).tap()
         waitFor { nav.currentDestination!!.id == R.id.navigation_register_complete_realtor }
         return main.findViewById<View>(R.id.maritalStatus).rootView
     }
 
     private fun fillAsSingleOwner(form: View) {
-        form.findViewById<View>(R.id.nationality).performClick()
+        form.findViewById<View>(R.id.nationality).tap()
         pickOption(main, main.getString(R.string.owner_nationality_brazilian))
-        form.findViewById<View>(R.id.maritalStatus).performClick()
+        form.findViewById<View>(R.id.maritalStatus).tap()
         pickOption(main, main.getString(R.string.owner_marital_status_single))
-        form.findViewById<View>(R.id.attorney).performClick()
+        form.findViewById<View>(R.id.attorney).tap()
         pickOption(main, main.getString(br.com.evlera.qi.model.Role.OWNER.getStringId()))
         typeInto(form, R.id.entityDocumentNumber, "7654321")
         typeInto(form, R.id.issuingAgency, "SSP/DF")
@@ -86,7 +87,7 @@ class CompleteRegistrationTest {
         val button = form.findViewById<View>(R.id.register).findViewById<View>(R.id.login)
         assertEquals(true, button.isEnabled)
 
-        button.performClick()
+        button.tap()
         waitFor { nav.currentDestination!!.id == R.id.navigation_result }
         val user = TestBackend.server.state().userByEmail(NEW_USER_EMAIL)
         val seller = user.getAsJsonObject("seller")
@@ -101,11 +102,11 @@ class CompleteRegistrationTest {
     fun aProofOfResidenceFromTheGalleryIsUploadedAndMarksItsTile() {
         val form = openForm()
         shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        form.findViewById<View>(R.id.proofResidence).performClick()
+        form.findViewById<View>(R.id.proofResidence).tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
         val cameraDialog = fragment.childFragmentManager.findFragmentByTag(DialogHelper.DIALOG_TAG) as DialogFragment
-        cameraDialog.dialog!!.findViewById<View>(R.id.gallery).performClick()
+        cameraDialog.dialog!!.findViewById<View>(R.id.gallery).tap()
 
         // The picker answers with a real image file; the cropper stand-in hands it back unchanged.
         val picked = File(main.cacheDir, "comprovante.jpg").apply {
@@ -129,7 +130,7 @@ class CompleteRegistrationTest {
     fun aStableUnionAlsoNeedsTheSpouseData() {
         val form = openForm()
         fillAsSingleOwner(form)
-        form.findViewById<View>(R.id.maritalStatus).performClick()
+        form.findViewById<View>(R.id.maritalStatus).tap()
         pickOption(main, main.getString(R.string.owner_marital_status_stable_union))
         assertEquals(false, button(form).isEnabled)
         typeInto(form, R.id.nameSpouse, "Paulo Mendes")
@@ -137,7 +138,7 @@ class CompleteRegistrationTest {
         typeInto(form, R.id.entityDocumentNumberSpouse, "1234567")
         typeInto(form, R.id.emailSpouse, "paulo.mendes@teste.com.br")
         assertEquals(false, button(form).isEnabled) // spouse nationality still missing
-        form.findViewById<View>(R.id.nationalitySpouse).performClick()
+        form.findViewById<View>(R.id.nationalitySpouse).tap()
         pickOption(main, main.getString(R.string.owner_nationality_brazilian))
         typeInto(form, R.id.city, "Brasília - DF") // a field edit reruns the rules
         assertEquals(true, button(form).isEnabled)

@@ -3,12 +3,14 @@ package br.com.evlera.qi.register
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.REALTOR_EMAIL
 import br.com.evlera.qi.support.TestBackend
 import br.com.evlera.qi.support.infoDialogText
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.typeInto
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.onboarding.OnBoardingActivity
@@ -37,10 +39,10 @@ class SignUpTest {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, shadowOf(splash).nextStartedActivity)
             .setup().get()
-        onboarding.findViewById<View>(R.id.register).performClick()
+        onboarding.findViewById<View>(R.id.register).tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = onboarding.supportFragmentManager.findFragmentByTag("register_type_fragment") as DialogFragment
-        sheet.dialog!!.findViewById<RadioButton>(typeId).performClick()
+        sheet.dialog!!.findViewById<RadioButton>(typeId).tap()
         val intent: Intent = shadowOf(onboarding).nextStartedActivity
         return Robolectric.buildActivity(RegisterRealtorActivity::class.java, intent).setup().get()
     }
@@ -63,7 +65,7 @@ class SignUpTest {
         typeInto(form, R.id.documentNumber, "52998224725")
         assertTrue(button(form).isEnabled)
 
-        button(form).performClick()
+        button(form).tap()
         waitFor { TestBackend.server.state().userByEmail("bruno.lima@teste.com.br") != null }
         val user = TestBackend.server.state().userByEmail("bruno.lima@teste.com.br")
         assertEquals("physical", user.get("entity_type").asString)
@@ -75,13 +77,13 @@ class SignUpTest {
     @Test
     fun aForeignerNeedsOnlyAPassportNumber() {
         val form = openForm(R.id.pf)
-        form.findViewById<RadioButton>(R.id.foreigner).performClick()
+        form.findViewById<RadioButton>(R.id.foreigner).tap()
         fillCommon(form, "john.doe@teste.com.br")
         assertFalse(button(form).isEnabled)
         typeInto(form, R.id.documentNumberPassport, "987654321")
         assertTrue(button(form).isEnabled)
 
-        button(form).performClick()
+        button(form).tap()
         waitFor { TestBackend.server.state().userByEmail("john.doe@teste.com.br") != null }
         val seller = TestBackend.server.state().userByEmail("john.doe@teste.com.br").getAsJsonObject("seller")
         assertEquals("foreigner", seller.get("nationality").asString)
@@ -98,9 +100,13 @@ class SignUpTest {
         typeInto(form, R.id.documentNumber, "11222333000181")
         assertTrue(button(form).isEnabled)
 
-        button(form).performClick()
+        button(form).tap()
         waitFor { TestBackend.server.state().userByEmail("imob.norte@teste.com.br") != null }
         assertEquals("legal", TestBackend.server.state().userByEmail("imob.norte@teste.com.br").get("entity_type").asString)
+        // The new user is stored with the session, so the main screen it opens greets them.
+        waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        waitFor { main.findViewById<TextView>(R.id.titleWelcome)?.text.toString() == "Olá, Imob Norte!" }
     }
 
     @Test
@@ -108,7 +114,7 @@ class SignUpTest {
         val form = openForm(R.id.pf)
         fillCommon(form, REALTOR_EMAIL)
         typeInto(form, R.id.documentNumber, "52998224725")
-        button(form).performClick()
+        button(form).tap()
         waitFor { infoDialogText(form) != null }
         assertEquals(form.getString(R.string.fragment_register_email_alright), infoDialogText(form))
         assertEquals(null, shadowOf(form).nextStartedActivity)

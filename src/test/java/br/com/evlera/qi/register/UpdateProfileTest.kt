@@ -7,6 +7,7 @@ import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.TestBackend
 import br.com.evlera.qi.support.signIn
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.typeInto
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.splash.SplashScreenActivity
@@ -34,13 +35,13 @@ class UpdateProfileTest {
         val nav = main.findNavController(R.id.nav_host_fragment)
         nav.navigate(R.id.navigation_home_to_navigation_profile)
         waitFor { main.findViewById<View>(R.id.userDataValue) != null }
-        main.findViewById<View>(R.id.userDataValue).performClick()
+        main.findViewById<View>(R.id.userDataValue).tap()
         waitFor { nav.currentDestination!!.id == R.id.navigation_update_profile }
         val form = main.findViewById<View>(R.id.updateUser).parent as View
         assertEquals("Ana", form.findViewById<View>(R.id.nickname).findViewById<EditText>(R.id.editTextCustom).text.toString())
 
         typeInto(form, R.id.nickname, "Aninha")
-        form.findViewById<View>(R.id.updateUser).findViewById<View>(R.id.login).performClick()
+        form.findViewById<View>(R.id.updateUser).findViewById<View>(R.id.login).tap()
         waitFor { TestBackend.server.state().user(1).get("nickname").asString == "Aninha" }
         waitFor { nav.currentDestination!!.id == R.id.navigation_result }
     }

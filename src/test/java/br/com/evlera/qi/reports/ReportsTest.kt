@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.FromTheStart
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.ui.reports.ReportsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,15 +39,15 @@ class ReportsTest {
         waitFor { list.adapter!!.itemCount > 0 }
         assertTrue(totals(list).sum() > 0) // this month: the lead seeded a minute ago
 
-        screen.requireView().findViewById<TextView>(R.id.filterMonth).performClick()
+        screen.requireView().findViewById<TextView>(R.id.filterMonth).tap()
         val months = FromTheStart.dialog(main).findViewById<RecyclerView>(R.id.list)
         val oldest = FromTheStart.items(months).first()
         val label = oldest.findViewById<TextView>(R.id.name).text.toString()
-        oldest.performClick()
+        oldest.tap()
         waitFor { totals(list).sum() == 0 } // the account's first month: no leads yet
         assertEquals(label, screen.requireView().findViewById<TextView>(R.id.filterMonth).text.toString())
 
-        screen.requireView().findViewById<ImageView>(R.id.imageSold).performClick()
+        screen.requireView().findViewById<ImageView>(R.id.imageSold).tap()
         assertEquals(R.id.navigation_sold, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
     }
 

@@ -12,6 +12,7 @@ import br.com.evlera.qi.support.openAgenda
 import br.com.evlera.qi.support.realtorTitlesIn
 import br.com.evlera.qi.support.rowTitles
 import br.com.evlera.qi.support.screen
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,10 +39,10 @@ class AgendaTest {
         // The next event comes by a request of its own, so it may land after the month's list.
         waitFor { view.findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text.toString() == "Visita ao Residencial Ipê" }
 
-        view.findViewById<View>(R.id.nextMonth).performClick()
+        view.findViewById<View>(R.id.nextMonth).tap()
         waitFor { shown(view) == titlesIn(month.plusMonths(1)) }
-        view.findViewById<View>(R.id.lastMonth).performClick()
-        view.findViewById<View>(R.id.lastMonth).performClick()
+        view.findViewById<View>(R.id.lastMonth).tap()
+        view.findViewById<View>(R.id.lastMonth).tap()
         waitFor { shown(view) == titlesIn(month.minusMonths(1)) }
     }
 
@@ -58,7 +59,7 @@ class AgendaTest {
         val dialog = (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         assertEquals(main.getString(R.string.dialog_confirm_delete_schedule),
             dialog.findViewById<TextView>(R.id.contentText).text.toString())
-        dialog.findViewById<View>(R.id.confirmBnt).performClick()
+        dialog.findViewById<View>(R.id.confirmBnt).tap()
 
         waitFor { TestBackend.server.state().schedule(id) == null }
         waitFor { shown(view) == titlesIn(month) }

@@ -20,6 +20,7 @@ import br.com.evlera.qi.support.openAgenda
 import br.com.evlera.qi.support.openCustomers
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.sheet
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,7 @@ class EditEventTest {
         val main = newEventSheet()
         val at = LocalDateTime.now().plusDays(2).withHour(10).withMinute(0)
         fill(main, at, at.plusHours(1), "Mostrar o apartamento decorado")
-        main.sheet().findViewById<View>(R.id.login).performClick()
+        main.sheet().findViewById<View>(R.id.login).tap()
 
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_result }
         val saved = TestBackend.server.state().schedules().single { it.get("description")?.takeIf { d -> !d.isJsonNull }?.asString == "Mostrar o apartamento decorado" }
@@ -63,9 +64,9 @@ class EditEventTest {
         val main = openAgenda()
         val agenda = main.screen().requireView()
         waitFor { agenda.findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text == "Visita ao Residencial Ipê" }
-        agenda.findViewById<View>(R.id.nextEvent).performClick()
+        agenda.findViewById<View>(R.id.nextEvent).tap()
         idle()
-        main.sheet().findViewById<View>(R.id.editEvent).performClick()
+        main.sheet().findViewById<View>(R.id.editEvent).tap()
         idle()
 
         assertEquals(R.id.navigation_new_event, main.nav().currentDestination!!.id)
@@ -75,7 +76,7 @@ class EditEventTest {
         assertEquals(main.getString(R.string.client_status_visit), sheet.findViewById<TextView>(R.id.activityTitle).text.toString())
         assertTrue(sheet.findViewById<TextView>(R.id.dateInitial).text.isNotEmpty())
         sheet.findViewById<EditText>(R.id.comments).setText("Levar a planta e o contrato.")
-        sheet.findViewById<View>(R.id.login).performClick()
+        sheet.findViewById<View>(R.id.login).tap()
 
         waitFor { TestBackend.server.state().schedule(1).get("description").asString == "Levar a planta e o contrato." }
         waitFor { dialogText(main) == "Atualização realizada com sucesso." }
@@ -87,7 +88,7 @@ class EditEventTest {
         val main = newEventSheet()
         val other = LocalDateTime.parse(TestBackend.server.state().schedule(1).get("start_at").asString.removeSuffix("Z"))
         fill(main, other, other.plusMinutes(30), "Outra visita")
-        main.sheet().findViewById<View>(R.id.login).performClick()
+        main.sheet().findViewById<View>(R.id.login).tap()
 
         waitFor { dialogText(main) == "Já existe um evento agendado para este horário." }
         assertEquals(R.id.navigation_new_event, main.nav().currentDestination!!.id)
@@ -116,7 +117,7 @@ class EditEventTest {
         idle()
         val detail = main.screen().requireView()
         waitFor { detail.findViewById<TextView>(R.id.userName).text == "Fernanda Ribeiro" }
-        detail.findViewById<View>(R.id.newEvent).performClick()
+        detail.findViewById<View>(R.id.newEvent).tap()
         idle()
         assertEquals(R.id.navigation_new_event, main.nav().currentDestination!!.id)
         return main
@@ -125,13 +126,13 @@ class EditEventTest {
     /** Category "visit", start, end and description, as a user fills the sheet. */
     private fun fill(main: MainActivity, start: LocalDateTime, end: LocalDateTime, text: String) {
         val sheet = main.sheet()
-        sheet.findViewById<View>(R.id.activityTitle).performClick()
+        sheet.findViewById<View>(R.id.activityTitle).tap()
         idle()
         val options = (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
             .findViewById<RecyclerView>(R.id.list)
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         options.layout(0, 0, 1080, options.measuredHeight)
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idle()
         pick(sheet.findViewById(R.id.dateInitial), start)
         pick(sheet.findViewById(R.id.dateFinal), end)
@@ -143,15 +144,15 @@ class EditEventTest {
 
     /** The date picker, then the time picker the field opens. */
     private fun pick(field: View, at: LocalDateTime) {
-        field.performClick()
+        field.tap()
         idle()
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         date.updateDate(at.year, at.monthValue - 1, at.dayOfMonth)
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        date.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         idle()
         val time = ShadowDialog.getLatestDialog() as TimePickerDialog
         time.updateTime(at.hour, at.minute)
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        time.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         idle()
     }
 

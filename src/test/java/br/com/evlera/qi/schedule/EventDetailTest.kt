@@ -11,6 +11,7 @@ import br.com.evlera.qi.support.openAgenda
 import br.com.evlera.qi.support.rows
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.sheet
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,7 +34,7 @@ class EventDetailTest {
         val main = openAgenda()
         val agenda = main.screen().requireView()
         waitFor { agenda.findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text == "Visita ao Residencial Ipê" }
-        agenda.findViewById<View>(R.id.nextEvent).performClick()
+        agenda.findViewById<View>(R.id.nextEvent).tap()
         idle()
 
         assertEquals(R.id.navigation_schedule_detail, main.nav().currentDestination!!.id)
@@ -42,7 +43,7 @@ class EventDetailTest {
         assertEquals("Levar a planta do 302.", sheet.findViewById<TextView>(R.id.description).text.toString())
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.editEvent).visibility)
 
-        sheet.findViewById<View>(R.id.detailCostumer).performClick()
+        sheet.findViewById<View>(R.id.detailCostumer).tap()
         idle()
         assertEquals(R.id.navigation_customer_detail, main.nav().currentDestination!!.id)
         assertEquals(6, main.nav().currentBackStackEntry!!.arguments!!.getInt("lead_id"))
@@ -55,10 +56,10 @@ class EventDetailTest {
         val past = TestBackend.server.state().schedule(2)
         val list = agenda.findViewById<RecyclerView>(R.id.itemRecyclerView)
         waitFor { rows(list).isNotEmpty() }
-        if (!past.get("start_at").asString.startsWith(YearMonth.now().toString())) agenda.findViewById<View>(R.id.lastMonth).performClick()
+        if (!past.get("start_at").asString.startsWith(YearMonth.now().toString())) agenda.findViewById<View>(R.id.lastMonth).tap()
         waitFor { rows(list).any { it.findViewById<TextView>(R.id.title).text == "Ligar para Lucas" } }
         rows(list).first { it.findViewById<TextView>(R.id.title).text == "Ligar para Lucas" }
-            .findViewById<View>(R.id.rootViewContent).performClick()
+            .findViewById<View>(R.id.rootViewContent).tap()
         idle()
 
         assertEquals(R.id.navigation_schedule_detail, main.nav().currentDestination!!.id)

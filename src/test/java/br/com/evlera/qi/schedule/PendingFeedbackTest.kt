@@ -15,6 +15,7 @@ import br.com.evlera.qi.support.rowTitles
 import br.com.evlera.qi.support.rows
 import br.com.evlera.qi.support.screen
 import br.com.evlera.qi.support.sheet
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,30 +38,30 @@ class PendingFeedbackTest {
         val main = pendingList()
         val list = main.screen().requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)
         waitFor { rowTitles(list) == listOf("Ligar para Lucas") }
-        rows(list).single().findViewById<View>(R.id.rootViewContent).performClick()
+        rows(list).single().findViewById<View>(R.id.rootViewContent).tap()
         idle()
         assertEquals(R.id.navigation_comment_schedule, main.nav().currentDestination!!.id)
 
         val sheet = main.sheet()
-        sheet.findViewById<View>(R.id.detailEvent).performClick()
+        sheet.findViewById<View>(R.id.detailEvent).tap()
         idle()
         val options = (main.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
             .findViewById<RecyclerView>(R.id.list)
         rows(options)
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         idle()
         assertEquals(main.getString(R.string.status_comment_client_postponed), sheet.findViewById<TextView>(R.id.detailEvent).text.toString())
         assertFalse(sheet.findViewById<View>(R.id.login).isEnabled)
         sheet.findViewById<EditText>(R.id.comments).setText("Cliente pediu para ligar semana que vem.")
         idle()
-        sheet.findViewById<View>(R.id.login).performClick()
+        sheet.findViewById<View>(R.id.login).tap()
 
         waitFor { main.nav().currentDestination!!.id == R.id.navigation_result }
         val feedback = TestBackend.server.state().schedule(2).getAsJsonObject("feedback")
         assertEquals("client_postponed", feedback.get("status").asString)
         assertEquals("Cliente pediu para ligar semana que vem.", feedback.get("comment").asString)
 
-        main.screen().requireView().findViewById<View>(R.id.login).performClick()
+        main.screen().requireView().findViewById<View>(R.id.login).tap()
         idle()
         assertEquals(R.id.navigation_pending_schedule, main.nav().currentDestination!!.id)
         val pending = main.screen().requireView()
@@ -71,7 +72,7 @@ class PendingFeedbackTest {
     /** The agenda's pending icon on the toolbar. */
     private fun pendingList(): MainActivity {
         val main = openAgenda()
-        main.screen().requireView().findViewById<View>(R.id.toolbarRightIcon).performClick()
+        main.screen().requireView().findViewById<View>(R.id.toolbarRightIcon).tap()
         idle()
         assertEquals(R.id.navigation_pending_schedule, main.nav().currentDestination!!.id)
         return main

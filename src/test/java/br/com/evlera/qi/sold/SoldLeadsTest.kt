@@ -9,6 +9,7 @@ import br.com.evlera.qi.support.LeadJourney.text
 import br.com.evlera.qi.support.LeadJourney.view
 import br.com.evlera.qi.support.LeadJourney.waitForScreen
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -31,10 +32,10 @@ class SoldLeadsTest {
         val main = start()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_reports
         waitForScreen(main, R.id.navigation_reports)
-        view<View>(main, R.id.imageSold).performClick()
+        view<View>(main, R.id.imageSold).tap()
         waitForScreen(main, R.id.navigation_sold)
 
-        row(view(main, R.id.itemRecyclerView), "Rafael Teixeira").performClick()
+        row(view(main, R.id.itemRecyclerView), "Rafael Teixeira").tap()
 
         waitForScreen(main, R.id.navigation_customer_detail)
         assertTrue(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("is_sold"))
@@ -47,7 +48,7 @@ class SoldLeadsTest {
         val main = start("carla.nova@teste.com.br")
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_reports
         waitForScreen(main, R.id.navigation_reports)
-        view<View>(main, R.id.imageSold).performClick()
+        view<View>(main, R.id.imageSold).tap()
         waitForScreen(main, R.id.navigation_sold)
 
         waitFor { view<View>(main, R.id.emptyContainer).visibility == View.VISIBLE }

@@ -54,7 +54,7 @@ object LeadJourney {
 
     /** In the customer detail, taps the phase row labelled [label] and waits for [destination]. */
     fun tapPhase(main: MainActivity, label: String, destination: Int) {
-        row(view(main, R.id.phaseList), label).performClick()
+        row(view(main, R.id.phaseList), label).tap()
         waitForScreen(main, destination)
     }
 
@@ -81,9 +81,9 @@ object LeadJourney {
 
     /** Taps the date field [fieldId] and confirms the date the picker offers (today). */
     fun pickToday(main: MainActivity, fieldId: Int = R.id.dateTIme) {
-        view<View>(main, fieldId).performClick()
+        view<View>(main, fieldId).tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitFor { true }
     }
 
@@ -100,7 +100,7 @@ object LeadJourney {
     fun save(main: MainActivity) {
         val button = saveButton(main)
         assertTrue("save button enabled", button.isEnabled)
-        button.performClick()
+        button.tap()
     }
 
     /** The view of the dialog shown now, in any fragment manager of [main]. */
@@ -118,7 +118,7 @@ object LeadJourney {
 
     /** Taps the row labelled [label] in the option dialog shown now. */
     fun choose(main: MainActivity, label: String) {
-        row(dialog(main).findViewById(R.id.list), label).performClick()
+        row(dialog(main).findViewById(R.id.list), label).tap()
         waitFor { true }
     }
 }

@@ -69,6 +69,14 @@ fun FragmentActivity.dialogView(): View = supportFragmentManager.dialogView()
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
+/** Taps [this] as a user can: fails unless it is shown and enabled (performClick would run anyway). */
+fun View.tap() {
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    if (!isShown) throw AssertionError("$name is not shown, so it can't be tapped")
+    if (!isEnabled) throw AssertionError("$name is disabled, so it can't be tapped")
+    performClick()
+}
+
 /** Lays the list out tall enough for every row to be bound. */
 fun RecyclerView.layOut() {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -149,7 +157,7 @@ fun pickOption(activity: FragmentActivity, label: String) {
     list.layout(0, 0, 1000, 4000)
     val row = (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.name).text.toString() == label }
-    row.performClick()
+    row.tap()
     android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
 }
 
@@ -168,7 +176,7 @@ fun MainActivity.sheet(): View = (screen() as DialogFragment).dialog!!.findViewB
 /** Customers, then its schedule shortcut (the agenda). */
 fun openAgenda(): MainActivity {
     val main = openCustomers()
-    main.screen().requireView().findViewById<View>(R.id.showSchedule).performClick()
+    main.screen().requireView().findViewById<View>(R.id.showSchedule).tap()
     idle()
     assertEquals(R.id.navigation_schedule, main.nav().currentDestination!!.id)
     return main
@@ -207,7 +215,7 @@ fun MainActivity.dialog(): View =
 fun openProfile(email: String = REALTOR_EMAIL, firstLogin: Boolean = false): MainActivity {
     if (!firstLogin) signIn(email).firstLogin = false else signIn(email)
     val main = mainScreen()
-    main.view<View>(R.id.userContainer).performClick()
+    main.view<View>(R.id.userContainer).tap()
     idle()
     assertEquals(R.id.navigation_profile, main.nav().currentDestination!!.id)
     return main
@@ -215,7 +223,7 @@ fun openProfile(email: String = REALTOR_EMAIL, firstLogin: Boolean = false): Mai
 
 /** Opens a profile row and checks the destination. */
 fun MainActivity.openRow(row: Int, destination: Int) {
-    view<View>(row).performClick()
+    view<View>(row).tap()
     idle()
     assertEquals(destination, nav().currentDestination!!.id)
 }

@@ -2,17 +2,23 @@ package br.com.evlera.qi.supportmaterial
 
 import android.Manifest
 import android.app.DownloadManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.BuildConfig
 import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
 import br.com.evlera.qi.support.FromTheStart
 import br.com.evlera.qi.support.TestBackend
+import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.waitFor
+import br.com.evlera.qi.ui.profile.support_material.SupportMaterialAdapter
 import br.com.evlera.qi.ui.profile.support_material.SupportMaterialFileFragment
 import br.com.evlera.qi.ui.profile.support_material.SupportMaterialFragment
 import org.junit.Assert.assertEquals
@@ -36,8 +42,8 @@ class SupportMaterialTest {
 
     private fun supportMaterial(): Pair<MainActivity, SupportMaterialFragment> {
         val main = FromTheStart.main()
-        FromTheStart.shown(main).requireView().findViewById<View>(R.id.userContainer).performClick()
-        FromTheStart.shown(main).requireView().findViewById<View>(R.id.supportMaterialContainer).performClick()
+        FromTheStart.shown(main).requireView().findViewById<View>(R.id.userContainer).tap()
+        FromTheStart.shown(main).requireView().findViewById<View>(R.id.supportMaterialContainer).tap()
         return main to FromTheStart.shown(main) as SupportMaterialFragment
     }
 
@@ -52,17 +58,17 @@ class SupportMaterialTest {
         val (main, screen) = supportMaterial()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.supportMaterials)
         shown(list, "Apresentação institucional")
-        screen.requireView().findViewById<View>(R.id.team).performClick()
+        screen.requireView().findViewById<View>(R.id.team).tap()
         shown(list, "Roteiro de atendimento")
-        screen.requireView().findViewById<View>(R.id.general).performClick()
+        screen.requireView().findViewById<View>(R.id.general).tap()
         shown(list, "Apresentação institucional")
 
-        FromTheStart.items(list)[0].performClick()
+        FromTheStart.items(list)[0].tap()
         val files = FromTheStart.shown(main) as SupportMaterialFileFragment
         val fileList = files.requireView().findViewById<RecyclerView>(R.id.supportMaterials)
         assertEquals(listOf("apresentacao.pdf", "logo.png"), names(fileList))
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        files.requireView().findViewById<View>(R.id.allFiles).performClick()
+        files.requireView().findViewById<View>(R.id.allFiles).tap()
 
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
@@ -77,6 +83,42 @@ class SupportMaterialTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(FromTheStart.texts(files.childFragmentManager.fragments.last().view!!)
             .any { it.contains("Apresentação institucional") })
+    }
+
+    @Test
+    fun backFromAMaterialsFilesTheTargetTheListAndTheSearchAgree() {
+        val (main, screen) = supportMaterial()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.supportMaterials)
+        shown(list, "Apresentação institucional")
+        screen.requireView().findViewById<View>(R.id.team).tap()
+        shown(list, "Roteiro de atendimento")
+        FromTheStart.items(list)[0].tap()
+        assertTrue(FromTheStart.shown(main) is SupportMaterialFileFragment)
+
+        // Every list the screen shows once its view is made again, from the first answer on.
+        val listsShown = mutableListOf<List<String>>()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                val rv = v.findViewById<RecyclerView>(R.id.supportMaterials) ?: return
+                val adapter = rv.adapter as SupportMaterialAdapter
+                adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onChanged() {
+                        listsShown += (0 until adapter.itemCount).map { i ->
+                            adapter.onCreateViewHolder(rv, 0).also { adapter.onBindViewHolder(it, i) }.name.text.toString()
+                        }
+                    }
+                })
+            }
+        }, true)
+        main.onBackPressed()
+        val again = FromTheStart.shown(main).requireView()
+        val listAgain = again.findViewById<RecyclerView>(R.id.supportMaterials)
+        assertTrue(again.findViewById<RadioButton>(R.id.team).isChecked)
+        shown(listAgain, "Roteiro de atendimento")
+        again.findViewById<SearchView>(R.id.name).setQuery("roteiro", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown(listAgain, "Roteiro de atendimento")
+        assertEquals(listOf(listOf("Roteiro de atendimento")), listsShown.distinct())
     }
 
     @Test

@@ -19,8 +19,10 @@ import br.com.evlera.qi.base.extension.gone
 import br.com.evlera.qi.base.extension.load
 import br.com.evlera.qi.base.extension.visible
 import br.com.evlera.qi.databinding.FragmentProductBinding
+import br.com.evlera.qi.model.PropertyFilter
 import br.com.evlera.qi.model.UserStatus
 import br.com.evlera.qi.network.api.request.EntityType
+import br.com.evlera.qi.ui.product.filter.PropertyFilterFragment
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -39,6 +41,10 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_product, container, false)
+        // A filter handed on by the filter screen reloads the list with it.
+        arguments?.getParcelable<PropertyFilter>(PropertyFilterFragment.CUSTOM_FILTER)?.let {
+            viewModel.setCurrentPropertyFilter(it)
+        }
         // The inflated view is bound with DataBindingUtil, so binding.root is this same view and
         // is what gets returned.
         initFragmentBinding(view)
@@ -76,7 +82,10 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
         }
 
         binding?.showFilter?.setOnClickListener {
-            toNavigate(R.id.navigation_products_to_navigation_property_filter)
+            // Passes the current filter so the filter screen opens with its statuses ticked.
+            val bundle = Bundle()
+            bundle.putParcelable(PropertyFilterFragment.CUSTOM_FILTER, viewModel.propertyFilter)
+            toNavigate(R.id.navigation_products_to_navigation_property_filter, bundle)
         }
 
         binding?.pricing?.setOnClickListener {
@@ -183,6 +192,8 @@ class ProductsFragment : BaseFragment(), ProductsListAdapter.ProductsListeners {
         binding = DataBindingUtil.bind(view)
         binding?.let {
             it.viewModel = viewModel
+            // The marker is shown only when the filter holds at least one criterion.
+            it.checkedFilter.visibility = if (viewModel.propertyFilter.hasFilter()) View.VISIBLE else View.GONE
         }
     }
 

@@ -10,6 +10,7 @@ import br.com.evlera.qi.base.utils.SingleLiveEvent
 import br.com.evlera.qi.model.BaseData
 import br.com.evlera.qi.model.BaseDataListResponse
 import br.com.evlera.qi.model.Property
+import br.com.evlera.qi.model.PropertyFilter
 import br.com.evlera.qi.model.User
 import br.com.evlera.qi.network.GenericCallback
 import br.com.evlera.qi.network.api.repository.AuthRepository
@@ -32,6 +33,13 @@ class ProductsViewModel(private val propertyRepository: PropertyRepository,
     val property: SingleLiveEvent<GenericEvent<BaseData<Property>>> by lazy {
         SingleLiveEvent<GenericEvent<BaseData<Property>>>()
     }
+
+    /**
+     * The filter the list is loaded with, handed on by the filter screen under CUSTOM_FILTER.
+     * Declared before init, which loads the list with it.
+     */
+    var propertyFilter = PropertyFilter()
+        private set
 
     /**
      * Both requests start when the view model is built, before anything observes it.
@@ -78,12 +86,33 @@ class ProductsViewModel(private val propertyRepository: PropertyRepository,
         return baseSession.user
     }
 
+    /**
+     * Reloads the list only for a filter other than the current one, so a view made anew with the
+     * same arguments doesn't load it twice.
+     */
+    fun setCurrentPropertyFilter(propertyFilter: PropertyFilter) {
+        if (propertyFilter == this.propertyFilter) return
+        this.propertyFilter = propertyFilter
+        loadProducts()
+    }
+
+    /**
+     * The ids of the regions checked in the region sheet, which keeps them in the session.
+     */
+    fun getRegionsSelected(): List<Int?> =
+        baseSession.regionsList?.values?.flatten()?.filter { it.checked }?.map { it.id } ?: emptyList()
+
     private fun loadProducts() {
-        // All filter parameters are left at their defaults
+        val filter = propertyFilter
         propertyRepository.retrieveProperties(
+            regions = filter.regions?.filterNotNull(),
+            status = filter.getListPropertyStatus().filterNotNull(),
+            priceMin = filter.priceMin,
+            priceMax = filter.priceMax,
             genericCallback = GenericCallback<BaseDataListResponse<Property>>(
                 success = {
-                    products.value = GenericEvent(successObject = it?.data)
+                    // An answer for a filter replaced since is dropped, as the list shows one filter.
+                    if (filter === propertyFilter) products.value = GenericEvent(successObject = it?.data)
                 },
                 error = {
                     products.value = GenericEvent(errorMessage = it)

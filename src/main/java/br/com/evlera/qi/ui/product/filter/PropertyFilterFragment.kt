@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.R
 import br.com.evlera.qi.base.BaseFragment
+import br.com.evlera.qi.base.extension.removeMask
 import br.com.evlera.qi.databinding.FragmentPropertyFilterBinding
 import br.com.evlera.qi.model.PropertyFilter
 import br.com.evlera.qi.ui.product.ProductsViewModel
@@ -89,6 +90,22 @@ class PropertyFilterFragment : BaseFragment() {
         }
         binding?.region?.setOnClickListener {
             showBottomSheetRegion()
+        }
+        binding?.applyFilter?.setOnClickListener {
+            // The adapter was built with this same instance, so it holds the ticked statuses; the
+            // price bounds and the regions picked in the region sheet join them before the filter
+            // is handed on under CUSTOM_FILTER.
+            propertyFilter = viewAdapter.getFilter() ?: PropertyFilter()
+            propertyFilter.priceMin = viewModel.priceMin.removeMask().toIntOrNull()
+            propertyFilter.priceMax = viewModel.priceMax.removeMask().toIntOrNull()
+            propertyFilter.regions = viewModel.getRegionsSelected()
+            Bundle().run {
+                putParcelable(CUSTOM_FILTER, propertyFilter)
+                toNavigate(R.id.action_navigation_property_filter_to_navigation_home2, this)
+            }
+        }
+        binding?.closeBnt?.setOnClickListener {
+            toNavigate(R.id.action_navigation_property_filter_to_navigation_home2)
         }
     }
 

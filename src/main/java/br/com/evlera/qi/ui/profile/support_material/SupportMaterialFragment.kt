@@ -55,7 +55,7 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
             layoutManager = viewManager
             adapter = viewAdapter
         }
-        // initList runs before initListener, so its check(R.id.general) does not trigger the
+        // initList runs before initListener, so its check of the current target does not trigger the
         // filter listener or show the loader twice.
         initList()
         initListener()
@@ -88,8 +88,16 @@ class SupportMaterialFragment : BaseFragment(), SupportMaterialAdapter.SupportMa
         } else {
             binding?.name?.visible()
             binding?.filterTarget?.visible()
-            binding?.filterTarget?.check(R.id.general)
-            viewModel.getSupportMaterials(null, null, SupportMaterialTarget.GENERAL)
+            // The view model outlives the view, so a view made anew (back from a material's files)
+            // shows and loads the target and search picked before; a new one starts at GENERAL.
+            binding?.filterTarget?.check(when (viewModel.currentSupportMaterialTarget) {
+                SupportMaterialTarget.BUILDING -> R.id.building
+                SupportMaterialTarget.REALTOR -> R.id.realtor
+                SupportMaterialTarget.STATE_AGENCY -> R.id.stateAgency
+                SupportMaterialTarget.TEAM -> R.id.team
+                else -> R.id.general
+            })
+            viewModel.setCurrentFilterTarget(viewModel.currentSupportMaterialTarget)
         }
         showLoading()
     }

@@ -602,8 +602,8 @@ open class RegisterViewModel(
     }
 
     /**
-     * The session is logged in before userEvent fires, so observers of the event already see the
-     * new user. This does nothing when user.value is null.
+     * The session is logged in and its user fetched (/me) before userEvent fires, so observers of
+     * the event already see the new user. This does nothing when user.value is null.
      */
     private fun signup() {
         user.value?.let {
@@ -612,7 +612,10 @@ open class RegisterViewModel(
                 GenericCallback(
                     success = { response ->
                         baseSession.login(response)
-                        userEvent.value = GenericEvent(response)
+                        authRepository.me(GenericCallback({ me ->
+                            baseSession.updateUser(me?.data?.model)
+                            userEvent.value = GenericEvent(response)
+                        }, { error -> userEvent.value = GenericEvent(null, error) }))
                     },
                     error = { error ->
                         userEvent.value = GenericEvent(null, error)
