@@ -1099,7 +1099,8 @@ final class Routes {
         JsonObject b = r.json();
         String name = required(b, "name", "Informe o nome do consultor");
         // An e-mail or a phone is enough to reach the consultant, as the app's form allows.
-        String email = str(b, "email") == null || str(b, "email").isBlank() ? null : str(b, "email").trim();
+        String given = str(b, "email");
+        String email = given == null || given.isBlank() ? null : given.trim();
         if (email == null) required(b, "phone_number", "Informe o e-mail ou o telefone do consultor");
         else if (!EMAIL.matcher(email).matches()) throw new Fail(422, "E-mail inválido");
         else if (!st.where("consultants", c -> email.equalsIgnoreCase(str(c, "email"))).isEmpty()) throw new Fail(422, "E-mail já cadastrado");

@@ -42,13 +42,6 @@ class PropertyFilterTest {
     private fun MainActivity.propertyNames(): List<String> =
         rows(view(R.id.productRecyclerView)).map { it.text(R.id.propertyName) }
 
-    /** The rows the region sheet's list shows now, laid out. */
-    private fun ExpandableListView.shownRows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
-
     @Test
     fun theAppliedFilterReloadsTheOwnersHomeAndClosingBringsTheWholeListBack() {
         val main = startSignedIn()
@@ -63,10 +56,10 @@ class PropertyFilterTest {
         var sheet: DialogFragment? = null
         waitFor { sheet = main.screen.childFragmentManager.findFragmentByTag("region_fragment") as DialogFragment?; sheet?.dialog != null }
         val regions = sheet!!.requireDialog().findViewById<ExpandableListView>(R.id.regionList)
-        waitFor { regions.shownRows().any { texts(it).contains("Distrito Federal - DF") } }
-        regions.shownRows().first { texts(it).contains("Distrito Federal - DF") }.tap()
-        waitFor { regions.shownRows().any { texts(it).contains("Lago Norte") } }
-        regions.shownRows().first { texts(it).contains("Lago Norte") }.findViewById<View>(R.id.checkboxRegion).tap()
+        waitFor { rows(regions).any { texts(it).contains("Distrito Federal - DF") } }
+        rows(regions).first { texts(it).contains("Distrito Federal - DF") }.tap()
+        waitFor { rows(regions).any { texts(it).contains("Lago Norte") } }
+        rows(regions).first { texts(it).contains("Lago Norte") }.findViewById<View>(R.id.checkboxRegion).tap()
         sheet!!.requireDialog().findViewById<View>(R.id.loginInclude).findViewById<View>(R.id.login).tap()
 
         main.view<View>(R.id.applyFilter).tap()

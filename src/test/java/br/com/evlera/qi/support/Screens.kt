@@ -183,7 +183,7 @@ fun openAgenda(): MainActivity {
 }
 
 /** The rows a list shows (laid out first), as views. */
-fun rows(rv: RecyclerView): List<View> {
+fun rows(rv: android.view.ViewGroup): List<View> {
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST))
     rv.layout(0, 0, 1080, rv.measuredHeight)
