@@ -95,9 +95,8 @@ open class BaseFragment: Fragment() {
 
                 }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH))
 
-            // The maximum date is whatever cal holds now: today on the first call, and the last
-            // picked date after that.
-            datePickerDialog.datePicker.maxDate = cal.timeInMillis
+            // The maximum date is today.
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
 
             datePickerDialog.show()
         }
