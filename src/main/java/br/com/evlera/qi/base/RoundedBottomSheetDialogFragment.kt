@@ -78,8 +78,8 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 },
                 cal.get(YEAR), cal.get(MONTH), cal.get(DAY_OF_MONTH)
             ).apply {
-                // Days after cal's current value cannot be picked; on first use that is now.
-                datePicker.maxDate = cal.timeInMillis
+                // Days after today cannot be picked.
+                datePicker.maxDate = System.currentTimeMillis()
                 show()
             }
         }
@@ -108,15 +108,14 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             val today = Calendar.getInstance()
                             val calDateInitial = Calendar.getInstance()
                             calDateInitial.apply {
-                                time = date
+                                time = date ?: Date()
                             }
                             when {
                                 (year == today.get(YEAR) && month == today.get(MONTH) && day == today.get(
                                     DAY_OF_MONTH
                                 ) &&
-                                        (hour < today.get(HOUR_OF_DAY) || hour == today.get(
-                                            HOUR_OF_DAY
-                                        ) && minute <= today.get(MINUTE) + 10)) -> {
+                                        hour * 60 + minute <= today.get(HOUR_OF_DAY) * 60 + today.get(MINUTE) + 10) ||
+                                        cal.timeInMillis / 60000 in today.timeInMillis / 60000..today.timeInMillis / 60000 + 10 -> {
                                     // Rejects a time earlier today or no more than 10 minutes
                                     // ahead, e.g. at 14:05 a choice of 14:15 is refused and 14:16
                                     // is accepted.
