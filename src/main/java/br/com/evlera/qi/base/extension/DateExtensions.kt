@@ -70,17 +70,19 @@ fun Date.getDates(): List<Date> {
     val cal = Calendar.getInstance().apply {
         time = this@getDates
         set(Calendar.DAY_OF_MONTH, 1)
-        set(Calendar.HOUR, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     val today = Calendar.getInstance().apply {
         time = Date()
         set(Calendar.DAY_OF_MONTH, 1)
-        set(Calendar.HOUR, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
     while (!cal.after(today)) {
         dates.add(cal.time)
