@@ -20,9 +20,10 @@ fun File.getBase64FromPath(): String {
     try {
         val bytes = this.length().toInt()
         val buffer = ByteArray(bytes + 100)
-        val fis = FileInputStream(this)
-        val size = fis.read(buffer)
-        base64 = Base64.encodeToString(buffer, 0, size, Base64.DEFAULT)
+        FileInputStream(this).use { fis ->
+            val size = fis.read(buffer)
+            base64 = Base64.encodeToString(buffer, 0, size, Base64.DEFAULT)
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -33,7 +34,7 @@ fun File.toMultipartBody(): MultipartBody.Part {
     val mimeType = MediaType.parse(mimeType())
     this.name
     // The form field is always "file", and the body carries this file's bytes typed by mimeType().
-    return MultipartBody.Part.createFormData("file", "file-example_PDF_500_kB.pdf", RequestBody.create(mimeType, this))
+    return MultipartBody.Part.createFormData("file", this.name, RequestBody.create(mimeType, this))
 
 }
 
