@@ -148,11 +148,12 @@ fun String.toCPFMask(): String {
 fun String.toCNPJMask(): String {
     // Example: "12345678000195" gives "12.345.678/0001-95".
     return if (this.isValidCNPJ()) {
-        val firstCNPJPart = this.substring(0, 2)
-        val middleCNPJPart = this.substring(2, 5)
-        val endCNPJPart = this.substring(5, 8)
-        val cNPJInsideNumber = this.substring(8, 12)
-        val doubleCheckerCode = this.substring(12, 14)
+        val plainCNPJ = this.replace(Regex("[./-]"), "")
+        val firstCNPJPart = plainCNPJ.substring(0, 2)
+        val middleCNPJPart = plainCNPJ.substring(2, 5)
+        val endCNPJPart = plainCNPJ.substring(5, 8)
+        val cNPJInsideNumber = plainCNPJ.substring(8, 12)
+        val doubleCheckerCode = plainCNPJ.substring(12, 14)
 
         "$firstCNPJPart.$middleCNPJPart.$endCNPJPart/$cNPJInsideNumber-$doubleCheckerCode"
     } else {
