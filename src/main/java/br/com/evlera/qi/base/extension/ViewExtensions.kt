@@ -52,7 +52,11 @@ fun View.visible(animation: Boolean = false, alpha: Float = 1f, duration: Long =
                 }
             })
     } else {
+        animate().setListener(null).cancel()
         visibility = View.VISIBLE
+        if (this.alpha == 0f) {
+            this.alpha = alpha
+        }
     }
 }
 
