@@ -71,7 +71,7 @@ class DefaultToolbarManager(
 
     private fun setToolbarTitle(title: String?) {
         val toolbarTitle = toolbarLayout.findViewById<TextView>(br.com.evlera.qi.R.id.toolbarTitle)
-        toolbarTitle.text = title
+        title?.let { toolbarTitle.text = it }
         // The title is shown only by the custom toolbarTitle view; clearing the Toolbar's own
         // title keeps it from appearing as well.
         toolbar.title = null
