@@ -37,6 +37,8 @@ class CustomContentLoadingProgressBar(context: Context, attrs: AttributeSet) :
     private fun removeCallbacks() {
         removeCallbacks(mDelayedHide)
         removeCallbacks(mDelayedShow)
+        mPostedHide = false
+        mPostedShow = false
     }
 
     private val mDelayedHide = Runnable {
