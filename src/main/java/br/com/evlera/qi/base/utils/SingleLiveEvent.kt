@@ -13,9 +13,15 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    private var version = 0
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        // A value still pending when the observer subscribes is delivered to it, as before.
+        var seen = if (pending.get()) version - 1 else version
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
+            if (seen != version) {
+                seen = version
+                pending.set(false)
                 observer.onChanged(value)
             }
         }
@@ -23,6 +29,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun setValue(value: T?) {
         pending.set(true)
+        version++
         super.setValue(value)
     }
 }
