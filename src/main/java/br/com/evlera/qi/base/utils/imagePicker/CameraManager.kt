@@ -244,10 +244,10 @@ class CameraManager {
         byteArrayOutputFileCompressed: ByteArrayOutputStream
     ) {
         // Replaces any file of the same name.
-        val fos = FileOutputStream(finalFileCompressed)
-        fos.write(byteArrayOutputFileCompressed.toByteArray())
-        fos.flush()
-        fos.close()
+        FileOutputStream(finalFileCompressed).use { fos ->
+            fos.write(byteArrayOutputFileCompressed.toByteArray())
+            fos.flush()
+        }
     }
 
     private fun decodeImageFromFile(filePath: String, IMAGE_MAX_SIZE_HEIGHT: Int, IMAGE_MAX_SIZE_WIDTH: Int): Bitmap {
