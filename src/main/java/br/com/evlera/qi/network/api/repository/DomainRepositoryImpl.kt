@@ -44,7 +44,7 @@ class DomainRepositoryImpl(
     }
 
     override fun getRealtorStates(genericCallback: GenericCallback<BaseDataListResponse<State>>) {
-        regionApi.retrieveStates().enqueue(GenericCallbackImpl(genericCallback))
+        regionApi.retrieveRealtorStates().enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun getRealtorRegions(
