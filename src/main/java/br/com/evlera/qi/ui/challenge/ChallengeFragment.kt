@@ -98,7 +98,8 @@ class ChallengeFragment : BaseFragment() {
 
     }
 
-    class TabsPagerAdapter(fm: FragmentManager, private val numPages: Int) : FragmentStatePagerAdapter(fm, numPages) {
+    class TabsPagerAdapter(fm: FragmentManager, private val numPages: Int) :
+        FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int {
             return numPages
