@@ -41,11 +41,9 @@ class BadgeListAdapter(private var listeners: BadgeListeners? = null) :
         with(holder) {
             title.text = badge.badgesType?.key()
             subtitle.text = badge.createdAt?.toMonthName()
-            // The icon background is set only when the badge type has a drawable; otherwise the
-            // icon view is left as it was.
-            badge.badgesType?.drawableId?.also {
-                icon.setBackgroundResource(it)
-            }
+            // The icon background is set from the badge type's drawable; otherwise the
+            // icon background is cleared.
+            icon.setBackgroundResource(badge.badgesType?.drawableId ?: 0)
         }
 
         holder.itemView.setOnClickListener {
