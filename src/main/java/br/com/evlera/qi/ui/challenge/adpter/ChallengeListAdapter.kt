@@ -30,6 +30,7 @@ class ChallengeListAdapter(private var listeners: ChallengeListeners? = null) :
         val name = itemView.findViewById<TextView>(R.id.title)
         val endDate = itemView.findViewById<TextView>(R.id.endDay)
         val startDay = itemView.findViewById<TextView>(R.id.startDay)
+        val defaultStartDayText: CharSequence? = startDay.text
         val progressBar = itemView.findViewById<LinearProgressIndicator>(R.id.progressBar)
         val medalImage = itemView.findViewById<ImageView>(R.id.medalImageView)
     }
@@ -60,7 +61,7 @@ class ChallengeListAdapter(private var listeners: ChallengeListeners? = null) :
         }
 
         // Only completed challenges get the status label and the gray tint on the medal and
-        // progress bar; other statuses leave these views untouched here.
+        // progress bar; other statuses restore these views to their inflated state.
         if (baseChallenge.model?.status == ChallengeStatus.COMPLETE) {
             holder.startDay.text = "Desafio ${ChallengeStatus.COMPLETE.key()}"
             holder.medalImage.setColorFilter(
@@ -74,6 +75,10 @@ class ChallengeListAdapter(private var listeners: ChallengeListeners? = null) :
                 ContextCompat.getColor(holder.itemView.context, R.color.gray_BBBBBB),
                 PorterDuff.Mode.SRC_IN
             )
+        } else {
+            holder.startDay.text = holder.defaultStartDayText
+            holder.medalImage.clearColorFilter()
+            holder.progressBar.progressDrawable?.clearColorFilter()
         }
     }
 
