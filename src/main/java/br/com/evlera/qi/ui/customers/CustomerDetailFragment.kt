@@ -131,7 +131,7 @@ override fun onCreateView(
             val text = "Olá ${userName}, gostaria de receber mais informações sobre o empreendimento ${name}?"
             // A null phone is treated as an empty string before the country code is stripped.
             val formattedPhone = (phone ?: "").removeCountryCodePhone()
-            val serverUrl = "http://api.whatsapp.com/send?phone=$formattedPhone&text=$text"
+            val serverUrl = "http://api.whatsapp.com/send?phone=$formattedPhone&text=${Uri.encode(text)}"
             val url = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(serverUrl)
             }
