@@ -66,7 +66,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
 
     /**
      * Stops the scroll listener from requesting another page while one is pending; set in
-     * loadMoreItems and cleared when a page arrives.
+     * loadMoreItems and cleared when a page or an error arrives.
      */
     private var isLoading: Boolean = false
 
@@ -214,6 +214,7 @@ class CustomersFragment : BaseFragment(), CustomersListAdapter.CustomersListener
             }
 
             if (it.errorMessage != null) {
+                isLoading = false
                 hideLoading()
             }
         })
