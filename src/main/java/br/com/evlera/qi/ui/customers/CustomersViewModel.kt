@@ -96,6 +96,9 @@ class CustomersViewModel(
             sort = if (customerFilter?.isExpirationPhase == true) "expires_at" else null,
             genericCallback = GenericCallback(
                 success = {
+                    currentPage = it?.meta?.page ?: 1
+                    totalList = it?.meta?.count ?: 0
+                    lastPage = it?.meta?.pages ?: 1
                     leads.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
@@ -122,6 +125,7 @@ class CustomersViewModel(
                     leadsPagination.value = GenericEvent(successObject = it?.data)
                 },
                 error = { error ->
+                    currentPage--
                     leadsPagination.value = GenericEvent(errorMessage = error)
                 }
             )
