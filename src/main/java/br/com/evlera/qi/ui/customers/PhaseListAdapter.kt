@@ -38,6 +38,8 @@ class PhaseListAdapter (
         val phase = phaseValues[position]
         holder.name.text = phase.phase
         holder.icon.setImageResource(phase.getDrawableId())
+        holder.itemView.isEnabled = true
+        holder.itemView.alpha = 1f
 
         when {
             phase.ordinal >= currentPhase.ordinal && !isSold  -> {
