@@ -60,6 +60,7 @@ class PhaseFilterListAdapter(
         }
         holder.name.text = phaseValue.phase
         // A phase with no entry yet shows unchecked, matching the entry just added.
+        holder.selected.setOnCheckedChangeListener(null)
         holder.selected.isChecked = phaseFilter?.checked ?: false
         holder.selected.setOnCheckedChangeListener { _, isChecked ->
             checkedPhase(position, isChecked)
