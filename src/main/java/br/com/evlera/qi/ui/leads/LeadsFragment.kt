@@ -224,6 +224,7 @@ class LeadsFragment : BaseFragment(), LeadsListAdapter.LeadsListeners {
             }
 
             leads.errorMessage?.let {
+                isLoading = false
                 hideLoading()
             }
         })
