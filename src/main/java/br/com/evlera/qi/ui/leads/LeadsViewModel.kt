@@ -111,6 +111,7 @@ class LeadsViewModel(private val leadRepository: LeadRepository, private val bas
                 leadsPagination.value = GenericEvent(successObject = response?.data)
             },
             error = {
+                currentPage -= 1
                 leadsPagination.value = GenericEvent(errorMessage = it)
             })
         )
