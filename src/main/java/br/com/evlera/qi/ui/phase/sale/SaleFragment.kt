@@ -115,6 +115,11 @@ class SaleFragment : BaseFragment() {
         binding?.viewModel = viewModel
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val TAG = "update_visit_fragment"
 
