@@ -61,6 +61,7 @@ class PropertyFilterListAdapter(
         }
 
         viewHolder.name.text = status.status
+        viewHolder.selected.setOnCheckedChangeListener(null)
         // A row with no stored entry shows unchecked.
         viewHolder.selected.isChecked = propertyStatusFilter?.checked ?: false
 
