@@ -146,7 +146,7 @@ class PropertyStepOneFragment : BaseFragment(), DecrementIncrementButton {
 
     private fun initObservers() {
         // Each emitted request moves on to step two, under the same "request" key.
-        viewModel.propertyRequest.observe(this) {
+        viewModel.propertyRequest.observe(viewLifecycleOwner) {
             val bundle = Bundle()
             // Throws ClassCastException if successObject is neither null nor Parcelable.
             bundle.putParcelable("request", it.successObject as Parcelable?)
