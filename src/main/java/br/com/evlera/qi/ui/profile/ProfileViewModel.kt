@@ -101,7 +101,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
         this.currentSupportMaterialTarget = supportMaterialTarget
         // The current search text is kept only while a search is active. Otherwise the new target
         // is loaded unfiltered.
-        if (isSearch) {
+        if (isSearch && name.value.length >= 3) {
             getSupportMaterials(name.value, null, supportMaterialTarget)
         } else {
             getSupportMaterials(null, null, supportMaterialTarget)
@@ -123,7 +123,7 @@ class ProfileViewModel(private val baseSession: BaseSession, private val authRep
                         _user.value = it?.data?.model
                     },
                     error = {
-                        _user.value = null
+                        _user.value = baseSession.user
                     })
             )
         }
