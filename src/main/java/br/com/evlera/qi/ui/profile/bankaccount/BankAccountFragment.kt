@@ -51,7 +51,7 @@ class BankAccountFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.eventBankAccount.observe(this, {
+        viewModel.eventBankAccount.observe(viewLifecycleOwner, {
             // A missing successObject shows the empty state instead of the account details.
             it.successObject?.let {
                 binding?.emptyContainer?.gone(true)
