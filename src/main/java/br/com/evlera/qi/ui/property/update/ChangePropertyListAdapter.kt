@@ -61,6 +61,14 @@ class ChangePropertyListAdapter :
                 // Passes the item captured at bind time, so no position lookup is needed on tap.
                 listeners?.onClick(data)
             }
+        } ?: run {
+            holder.logo.loadCenterInside(null)
+            holder.buildingImage.loadCenterCrop(null, 20)
+            holder.nameProperty.text = null
+            holder.regionProperty.text = null
+            holder.addressProperty.text = null
+            holder.priceProperty.text = null
+            holder.itemView.setOnClickListener(null)
         }
     }
 
