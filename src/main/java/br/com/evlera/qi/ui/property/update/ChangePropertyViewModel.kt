@@ -43,7 +43,9 @@ class ChangePropertyViewModel(
         // it runs.
         if (name.value.orEmpty().length >= 3) {
             Handler().postDelayed({
-                retrieveProperties()
+                if (name.value.orEmpty().length >= 3) {
+                    retrieveProperties()
+                }
             }, 500)
         } else {
             properties.value = GenericEvent(emptyList())
@@ -52,11 +54,16 @@ class ChangePropertyViewModel(
 
     fun retrieveProperties() {
         // A response without data gives a null success, which the fragment ignores.
-        propertyRepository.retrieveProperties(search = name.value,
+        val search = name.value
+        propertyRepository.retrieveProperties(search = search,
             genericCallback = GenericCallback<BaseDataListResponse<Property>>(success = {
-                properties.value = GenericEvent(it?.data)
+                if (search == name.value) {
+                    properties.value = GenericEvent(it?.data)
+                }
             }, error = {
-                properties.value = GenericEvent(errorMessage = it)
+                if (search == name.value) {
+                    properties.value = GenericEvent(errorMessage = it)
+                }
             }))
     }
 }
