@@ -129,7 +129,7 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
         viewModel.userCurrent.observe(viewLifecycleOwner) {
             registerFragmentBinding?.profileImage?.load(it?.photoUrl)
         }
-        viewModel.userEvent.observe(this) { genericEvent ->
+        viewModel.userEvent.observe(viewLifecycleOwner) { genericEvent ->
             genericEvent.successObject.apply {
                 this ?: return@apply
                 MainActivity.startActivity(context = context)
