@@ -92,8 +92,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
         viewModel.currentUser.observe(viewLifecycleOwner) {
             it?.let {
                 // The tile to mark is read from fileName at the moment a user arrives, so it
-                // follows the last tile tapped. PHOTO_PROFILE and any type not listed mark
-                // certificateRegularity.
+                // follows the last tile tapped. PHOTO_PROFILE, no type and any type not listed
+                // mark no tile.
                 when (viewModel.fileName.value) {
                     EntityDocType.ADDRESS -> registerFragmentBinding?.proofResidence?.changeBackground()
                     EntityDocType.BIRTH_CERTIFICATE -> registerFragmentBinding?.certificateRegularity?.changeBackground()
@@ -106,7 +106,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
                     EntityDocType.SEPARATION_REGISTRATION -> registerFragmentBinding?.docConfirmationSeparationSpouse?.changeBackground()
                     EntityDocType.CNH_SPOUSE -> registerFragmentBinding?.docEntityDocumentNumberSpouse?.changeBackground()
                     EntityDocType.CPF_SPOUSE -> registerFragmentBinding?.docDocumentNumberSpouse?.changeBackground()
-                    else -> registerFragmentBinding?.certificateRegularity?.changeBackground()
+                    else -> Unit
                 }
             }
         }
@@ -115,7 +115,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
         // emission.
         viewModel.currentFileName.observe(viewLifecycleOwner) { files ->
             files.forEach { file ->
-                when (EntityDocType.valueOf(file.fileName ?: "")) {
+                when (EntityDocType.values().firstOrNull { it.name == file.fileName } ?: return@forEach) {
                     EntityDocType.ADDRESS -> registerFragmentBinding?.proofResidence?.changeBackground()
                     EntityDocType.BIRTH_CERTIFICATE -> registerFragmentBinding?.certificateRegularity?.changeBackground()
                     EntityDocType.CNH -> registerFragmentBinding?.photoCNH?.changeBackground()
@@ -196,7 +196,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
             registerFragmentBinding?.profileImage?.load(it?.photoUrl)
         }
 
-        viewModel.userEvent.observe(this) {
+        viewModel.userEvent.observe(viewLifecycleOwner) {
             it.successObject as UserResponse?
             if (it.successObject != null) {
                 MainActivity.startActivity(context)
