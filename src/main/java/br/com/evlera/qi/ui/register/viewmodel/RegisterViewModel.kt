@@ -2,6 +2,7 @@ package br.com.evlera.qi.ui.register.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import br.com.evlera.qi.base.BaseLiveData
 import br.com.evlera.qi.base.BaseSession
 import br.com.evlera.qi.base.FormBaseViewModel
@@ -69,6 +70,7 @@ open class RegisterViewModel(
     val nationality by lazy { MutableLiveData<EntityNationality>() }
     val nationalitySpouse by lazy { MutableLiveData<EntityNationality>() }
     val regionsCount by lazy { MutableLiveData<Int>() }
+    private val regionsCountObserver = Observer<Int?> { regionsCount.value = it }
     val userEvent by lazy { SingleLiveEvent<GenericEvent<UserResponse>>() }
     val updateUserEvent by lazy { SingleLiveEvent<GenericEvent<Boolean>>() }
     val termsEvent by lazy { SingleLiveEvent<GenericEvent<BaseData<UserTermsResponse>>>() }
@@ -359,9 +361,12 @@ open class RegisterViewModel(
             validateData()
         }
         // This mirrors the session's region count into regionsCount.
-        baseSession.regionsListCount.observeForever {
-            regionsCount.value = it
-        }
+        baseSession.regionsListCount.observeForever(regionsCountObserver)
+    }
+
+    override fun onCleared() {
+        baseSession.regionsListCount.removeObserver(regionsCountObserver)
+        super.onCleared()
     }
 
     /**
@@ -528,13 +533,11 @@ open class RegisterViewModel(
     }
 
     /**
-     * This ANDs with the current phoneNumberValid value instead of replacing it, so a false set
-     * earlier stays false even once the phone is non-empty. phoneNumberValid must already hold a
-     * value, or the !! throws.
+     * This replaces phoneNumberValid with whether the phone is currently non-empty.
      */
     private fun validatePhoneNumber(): Boolean {
         phoneNumberValid.value =
-            phoneNumberValid.value!!.and(phone.value.isNotEmpty())
+            phone.value.isNotEmpty()
         return phoneNumberValid.value!!
     }
 
