@@ -175,7 +175,10 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 if (viewAdapter.getCurrentList().isNotEmpty()) requireView().findViewById<ConstraintLayout>(R.id.emptyListMonth).gone()
                 hideLoading()
             }
-            if (schedules.errorMessage != null) hideLoading()
+            if (schedules.errorMessage != null) {
+                isLoading = false
+                hideLoading()
+            }
         })
 
         viewModel.schedulesEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer { schedules ->
@@ -269,7 +272,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 5345 must match the request code passed in deleteEvent. The indexes assume the two-entry
         // array order used there, WRITE_CALENDAR then READ_CALENDAR.
-        if (requestCode == 5345) {
+        if (requestCode == 5345 && permissions.size >= 2 && grantResults.size >= 2) {
             if (permissions[0] == Manifest.permission.WRITE_CALENDAR || permissions[1] == Manifest.permission.READ_CALENDAR) {
                 // Retries the calendar delete only when both permissions were granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)
@@ -304,10 +307,9 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
 
     private fun lastMonth() {
         showLoading()
-        // Calendar is lenient by default, so month -1 rolls back into December of the previous
-        // year. The day of month is kept, so a day past the target month's end carries over into
-        // the following month.
-        currentDate.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) - 1)
+        // Calendar.add rolls month -1 back into December of the previous year. A day past the
+        // target month's end is clamped to its last day.
+        currentDate.add(Calendar.MONTH, -1)
         viewModel.currentPage = 1
         viewModel.getSchedules(currentDate.time)
         requireView().findViewById<TextView>(R.id.currentMonth).text = currentDate.time.toMonthName()
@@ -316,7 +318,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
     private fun nextMonth() {
         showLoading()
         // Month 12 rolls over into January of the next year, in the same way as in lastMonth.
-        currentDate.set(Calendar.MONTH, currentDate.get(Calendar.MONTH) + 1)
+        currentDate.add(Calendar.MONTH, 1)
         viewModel.currentPage = 1
         viewModel.getSchedules(currentDate.time)
         requireView().findViewById<TextView>(R.id.currentMonth).text = currentDate.time.toMonthName()
