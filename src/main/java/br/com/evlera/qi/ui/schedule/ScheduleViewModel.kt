@@ -102,6 +102,7 @@ class ScheduleViewModel(
                     schedulesEventPagination.value = GenericEvent(response?.data)
                 },
                 error = {
+                    currentPage -= 1
                     schedulesEventPagination.value = GenericEvent(errorMessage = it)
                 }
             )
@@ -139,6 +140,7 @@ class ScheduleViewModel(
                     schedulesEventPagination.value = GenericEvent(response?.data)
                 },
                 error = {
+                    currentPage -= 1
                     schedulesEventPagination.value = GenericEvent(errorMessage = it)
                 }
             )
