@@ -95,7 +95,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initObservers() {
-        viewModel.calendarEvent.observe(requireActivity(), Observer {
+        viewModel.calendarEvent.observe(this, Observer {
             var event: EventResponse? = null
 
             if (it.successObject is EventResponse) {
@@ -146,25 +146,25 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
             }
         })
 
-        viewModel.dateFinal.observe(requireActivity(), Observer {
+        viewModel.dateFinal.observe(this, Observer {
             // Empty strings are ignored so the field keeps its current text.
             if (it.isNotEmpty()) {
                 binding?.dateFinal?.text = it
             }
         })
-        viewModel.dateCheck.observe(requireActivity(), Observer {
+        viewModel.dateCheck.observe(this, Observer {
             if (it.isNotEmpty()) {
                 binding?.dateInitial?.text = it
             }
         })
-        viewModel.deleteEventLocal.observe(requireActivity(), Observer { delete ->
+        viewModel.deleteEventLocal.observe(this, Observer { delete ->
             delete.let {
                 if (!it) return@let
 
                 deleteEvent()
             }
         })
-        viewModel.activityType.observe(requireActivity(), Observer { typeActivity ->
+        viewModel.activityType.observe(this, Observer { typeActivity ->
             if (typeActivity.isNotEmpty()) {
 
                 binding?.activityTitle?.text =
@@ -211,6 +211,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
         // No primary calendar: fall back to any visible one
         if (calendar != null && calendar.count <= 0) {
+            calendar.close()
             calendar = cxt.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, proj,
                 CalendarContract.Calendars.VISIBLE + " = 1", null, CalendarContract.Calendars._ID + " ASC")
         }
@@ -222,8 +223,8 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
             val nameCol: Int = calendar.getColumnIndex(proj[0])
             // The _ID column is read as a string and parsed to the Long the Events table expects.
             calID = calendar.getString(nameCol).toLong()
-            calendar.close()
         }
+        calendar?.close()
 
         if (calID != null) {
 
@@ -271,7 +272,8 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
         if (requestCode == REQUEST_PERMISSIONS_WRITE_CALENDAR) {
             // Result indices follow the request order, WRITE_CALENDAR then READ_CALENDAR. The save
             // is retried only when both are granted; a denial ends the flow silently.
-            if (permissions[0] == Manifest.permission.WRITE_CALENDAR || permissions[1] == Manifest.permission.READ_CALENDAR) {
+            if (permissions.size >= 2 && grantResults.size >= 2 &&
+                (permissions[0] == Manifest.permission.WRITE_CALENDAR || permissions[1] == Manifest.permission.READ_CALENDAR)) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     saveCalendarDevice()
                 }
