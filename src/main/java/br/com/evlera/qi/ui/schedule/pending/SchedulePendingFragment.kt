@@ -53,7 +53,7 @@ class SchedulePendingFragment : BaseFragment(), SchedulePendingListAdapter.Liste
         // This cast holds because viewManager is always created as a LinearLayoutManager above.
         itemRecyclerView?.addOnScrollListener(object : PaginationScrollListener(viewManager as androidx.recyclerview.widget.LinearLayoutManager) {
             override fun loadMoreItems() {
-                // isLoading stays true until the pagination observer receives a successful page,
+                // isLoading stays true until the pagination observer receives a page or an error,
                 // which blocks further loadMoreItems calls in the meantime.
                 isLoading = true
                 showLoading()
@@ -110,8 +110,9 @@ class SchedulePendingFragment : BaseFragment(), SchedulePendingListAdapter.Liste
                 hideLoading()
             }
 
-            // On error only the spinner is hidden, and the list keeps its current contents.
+            // On error the spinner is hidden and loading is reset, and the list keeps its current contents.
             if (it.errorMessage != null) {
+                isLoading = false
                 hideLoading()
             }
 
