@@ -40,7 +40,7 @@ class SchedulePendingListAdapter() :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemSchedule = scheduleList[position]
 
-        // Rows whose model is null get no text or click listener set.
+        // Rows whose model is null are cleared of text and click listener.
         itemSchedule.model?.let { schedule ->
             holder.titleTxt.text = schedule.title
             holder.phaseName.text = schedule.lead?.phase?.phase
@@ -54,6 +54,14 @@ class SchedulePendingListAdapter() :
                 schedule.id = itemSchedule.id
                 listeners?.onClick(schedule)
             }
+        } ?: run {
+            holder.titleTxt.text = null
+            holder.phaseName.text = null
+            holder.dayNameTxt.text = null
+            holder.dayNumberTxt.text = null
+            holder.timeTxt.text = null
+            holder.monthName.text = null
+            holder.rootView.setOnClickListener(null)
         }
     }
 
