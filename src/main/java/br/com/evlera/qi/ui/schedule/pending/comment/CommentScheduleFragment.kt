@@ -70,7 +70,7 @@ class CommentScheduleFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initObservers() {
-        viewModel.calendarEvent.observe(requireActivity(), Observer { response ->
+        viewModel.calendarEvent.observe(this, Observer { response ->
             response.successObject?.let {
                 val bundle = Bundle()
                 bundle.putParcelable("result",
