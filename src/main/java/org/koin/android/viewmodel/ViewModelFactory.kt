@@ -13,14 +13,14 @@ import org.koin.standalone.KoinComponent
  */
 object ViewModelFactory : ViewModelProvider.Factory, KoinComponent {
     private var viewModelParameters: WeakReference<ViewModelParameters>? = null
+    private var pendingParameters: ViewModelParameters? = null
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Read then cleared, so posted parameters serve exactly one create call.
         val viewModelParameters: ViewModelParameters? = viewModelParameters?.get()
         clear()
 
-        // Also thrown when postParameters was not called first or the weak referent was already
-        // collected.
+        // Also thrown when postParameters was not called first.
         if (viewModelParameters == null) throw IllegalStateException("Can't getByClass ViewModel from ViewModelFactory with empty parameters".toString())
         return createInstance(viewModelParameters, modelClass)
     }
@@ -28,17 +28,20 @@ object ViewModelFactory : ViewModelProvider.Factory, KoinComponent {
     private fun clear() {
         viewModelParameters?.enqueue()
         viewModelParameters = null
+        pendingParameters = null
     }
 
     /**
      * Replaces any pending parameters; call before requesting the ViewModel.
      */
     fun postParameters(name: String?, parameters: () -> ParameterList) {
+        val posted = ViewModelParameters(
+            name,
+            parameters
+        )
+        pendingParameters = posted
         this.viewModelParameters = WeakReference(
-            ViewModelParameters(
-                name,
-                parameters
-            ),
+            posted,
             ReferenceQueue()
         )
     }
