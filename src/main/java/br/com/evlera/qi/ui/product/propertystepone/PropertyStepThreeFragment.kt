@@ -122,7 +122,7 @@ class PropertyStepThreeFragment : BaseFragment() {
     private fun initObservers() {
         // A non-null successObject goes to the result screen. A non-null errorMessage restores the
         // form. If an event carries both, both branches run.
-        viewModel.property.observe(this, { event ->
+        viewModel.property.observe(viewLifecycleOwner, { event ->
             (event.successObject as BaseData<*>?)?.run {
                 toNavigate(
                     R.id.navigation_property_step_three_to_navigation_result, Bundle().apply {

@@ -71,7 +71,7 @@ class PropertyStepTwoFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.features.observe(this, { event ->
+        viewModel.features.observe(viewLifecycleOwner, { event ->
             (event.successObject as List<BaseData<*>>?)?.let { features ->
                 features.forEach { feature ->
                     binding.chipGroup.addView(Chip(context).apply {
@@ -87,7 +87,7 @@ class PropertyStepTwoFragment : BaseFragment() {
         })
 
         // Every emission navigates to step three and hands over the request under "request".
-        viewModel.propertyRequest.observe(this, { event ->
+        viewModel.propertyRequest.observe(viewLifecycleOwner, { event ->
             toNavigate(
                 R.id.navigation_property_step_two_to_navigation_property_step_three, Bundle().apply {
                     putParcelable("request", event.successObject as Parcelable?)
