@@ -53,6 +53,10 @@ class ProductHorizontalListAdapter constructor(
                     listeners?.onClick(customerID = id)
                 }
             }
+        } ?: run {
+            holder.propertyName.text = null
+            holder.highlightTitle.gone()
+            holder.itemView.setOnClickListener(null)
         }
     }
 
