@@ -54,7 +54,7 @@ class TeamsAndSupportTest {
         main.view<View>(R.id.phone).tap()
         val whatsApp = shadowOf(main).nextStartedActivity
         assertTrue(whatsApp.data.toString().startsWith("http://api.whatsapp.com/send?phone="))
-        assertTrue(whatsApp.data.toString().contains("Olá Gabriela Rocha"))
+        assertEquals("Olá Gabriela Rocha, estou com dúvidas sobre um empreendimento, pode me ajudar?", whatsApp.data!!.getQueryParameter("text"))
 
         main.view<View>(R.id.email).tap()
         val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

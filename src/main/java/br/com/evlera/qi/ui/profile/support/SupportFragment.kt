@@ -86,7 +86,7 @@ class SupportFragment : BaseFragment() {
             // The country code is removed from the number. An absent manager gives an empty phone.
             val phone = (currentManager?.phoneNumber ?: "").removeCountryCodePhone()
             val sendIntent = Intent(Intent.ACTION_VIEW)
-            sendIntent.data = Uri.parse("http://api.whatsapp.com/send?phone=$phone&text=$text")
+            sendIntent.data = Uri.parse("http://api.whatsapp.com/send?phone=$phone&text=${Uri.encode(text)}")
             context?.startActivity(sendIntent)
         } catch (e: Exception) {
             e.printStackTrace()
