@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -79,8 +80,16 @@ class FirstContactTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         // no date after today can be picked
         assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
+        val threeDaysAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        picker.updateDate(threeDaysAgo.get(Calendar.YEAR), threeDaysAgo.get(Calendar.MONTH), threeDaysAgo.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         waitFor { view<TextView>(main, R.id.dateTIme).text.isNotEmpty() }
+        // after a past day is picked, the picker still offers every day up to today
+        view<TextView>(main, R.id.dateTIme).tap()
+        val again = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        assertEquals(day.format(Date()), day.format(Date(again.datePicker.maxDate)))
+        again.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertFalse(saveButton(main).isEnabled)
         type(main, R.id.comments, "Agora sim")
         assertTrue(saveButton(main).isEnabled)
