@@ -234,7 +234,7 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
             // Times are epoch milliseconds. CalendarContract requires DTSTART, CALENDAR_ID,
             // EVENT_TIMEZONE, and DTEND or DURATION for a non-recurring event.
             values.put(Events.DTSTART, viewModel.getDateInitial()?.time)
-            values.put(Events.DTEND, viewModel.getDateFinal_2())
+            values.put(Events.DTEND, viewModel.getFinalDateMillis())
             values.put(Events.TITLE,"imoGo - ${viewModel.getNameViewModel()}")
             values.put(Events.DESCRIPTION, viewModel.getCommentViewModel())
 

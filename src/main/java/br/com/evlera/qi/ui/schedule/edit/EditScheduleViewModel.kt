@@ -122,7 +122,7 @@ class EditScheduleViewModel(private val scheduleRepository: ScheduleRepository) 
         }
     }
 
-    fun getDateFinal_2() = finalDate?.time
+    fun getFinalDateMillis() = finalDate?.time
 
     private fun initObservable() {
         // Any change to these fields revalidates the whole form. `name` is not observed, so it
