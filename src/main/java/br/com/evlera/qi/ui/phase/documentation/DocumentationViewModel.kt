@@ -54,7 +54,7 @@ open class DocumentationViewModel(
     }
 
     fun setDateCheck(dateCheck: Date) {
-        // The date is stored as text. signup converts it back with toCompleteDate for the request.
+        // The date is stored as text. completeDocumentation converts it back with toCompleteDate for the request.
         this.dateCheck.value = dateCheck.toDateTime()
     }
 
@@ -76,7 +76,7 @@ open class DocumentationViewModel(
         return session.user?.seller?.stateAgency?.emailDocumentation
     }
     fun onSaveClick() {
-        signup()
+        completeDocumentation()
     }
 
     private fun initObservable() {
@@ -108,7 +108,7 @@ open class DocumentationViewModel(
         return commentValid.value as Boolean
     }
 
-    private fun signup() {
+    private fun completeDocumentation() {
         // No request is made while leadId is null.
         leadId?.let {
             leadRepository.completeDocumentation(it, PhaseRequest(

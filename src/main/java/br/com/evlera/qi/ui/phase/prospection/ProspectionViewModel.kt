@@ -51,7 +51,7 @@ class ProspectionViewModel(private val leadRepository: LeadRepository,
     }
 
     fun onSaveClick() {
-        signup()
+        completeProspection()
     }
 
     fun getUser(): User? = baseSession.user
@@ -101,7 +101,7 @@ class ProspectionViewModel(private val leadRepository: LeadRepository,
         return dateCheckValid.value
     }
 
-    private fun signup() {
+    private fun completeProspection() {
         // When no lead id was set, nothing is sent and phaseEvent never fires.
         leadId?.let {
             leadRepository.completeProspection(
