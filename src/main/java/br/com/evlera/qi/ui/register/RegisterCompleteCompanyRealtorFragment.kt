@@ -110,7 +110,7 @@ class RegisterCompleteCompanyRealtorFragment : BaseFragment(),
                 DialogHelper.showDialogInfo(context, childFragmentManager, it, getString(R.string.close))
             }
         }
-        viewModel.currentUser.observe(viewLifecycleOwner) {
+        viewModel.uploadedDocumentPath.observe(viewLifecycleOwner) {
             it.apply {
                 this ?: return@apply
                 // The tile to mark comes from the slot last tapped, not from the user data. PRL,

@@ -89,9 +89,9 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
     }
 
     private fun initObservers() {
-        viewModel.currentUser.observe(viewLifecycleOwner) {
+        viewModel.uploadedDocumentPath.observe(viewLifecycleOwner) {
             it?.let {
-                // The tile to mark is read from fileName at the moment a user arrives, so it
+                // The tile to mark is read from fileName at the moment a path arrives, so it
                 // follows the last tile tapped. PHOTO_PROFILE, no type and any type not listed
                 // mark no tile.
                 when (viewModel.fileName.value) {
@@ -457,7 +457,7 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         registerFragmentBinding?.photoCNH?.setOnClickListener {
             // fileName must be set before the camera opens, because both onCameraSuccess and the
-            // currentUser observer read it to pick the target.
+            // uploadedDocumentPath observer read it to pick the target.
             viewModel.setFileName(EntityDocType.CNH)
             showCameraDialog()
         }

@@ -61,7 +61,7 @@ open class RegisterViewModel(
     val userCurrent: LiveData<User> = _user
 
     val user by lazy { MutableLiveData<LoginRequest>() }
-    val currentUser by lazy { MutableLiveData<String>() }
+    val uploadedDocumentPath by lazy { MutableLiveData<String>() }
     val currentUpdateUser by lazy { MutableLiveData<User>() }
     val fileName by lazy { MutableLiveData<EntityDocType>() }
     val currentFileName by lazy { MutableLiveData<List<DocFile>>() }
@@ -754,8 +754,8 @@ open class RegisterViewModel(
     }
 
     /**
-     * The replacement upload runs only after the delete succeeds. A failed delete sets currentUser
-     * to null and uploads nothing.
+     * The replacement upload runs only after the delete succeeds. A failed delete sets
+     * uploadedDocumentPath to null and uploads nothing.
      */
     fun deleteDocFile(file: File, seller: Seller?, fileID:Int) {
         seller?.let {
@@ -770,7 +770,7 @@ open class RegisterViewModel(
                         updateDocFile(file,it)
                     },
                     error = {
-                        currentUser.value = null
+                        uploadedDocumentPath.value = null
                     }
                 )
             )
@@ -793,11 +793,11 @@ open class RegisterViewModel(
                 GenericCallback(
                     success = { response ->
                         baseSession.updateUser(response?.data?.model)
-                        currentUser.value = file.absolutePath
+                        uploadedDocumentPath.value = file.absolutePath
                         validateData()
                     },
                     error = {
-                        currentUser.value = null
+                        uploadedDocumentPath.value = null
                     }
                 )
             )
