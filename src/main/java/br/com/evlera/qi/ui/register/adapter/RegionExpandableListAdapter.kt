@@ -68,28 +68,28 @@ class RegionExpandableListAdapter(
 
     override fun getGroupCount() = states.size
 
-    override fun getChildId(p0: Int, p1: Int) = p1.toLong()
+    override fun getChildId(groupPosition: Int, childPosition: Int) = childPosition.toLong()
 
-    override fun getGroupId(p0: Int) = p0.toLong()
+    override fun getGroupId(groupPosition: Int) = groupPosition.toLong()
 
     override fun hasStableIds() = true
 
-    override fun getGroupView(p0: Int, p1: Boolean, p2: View?, p3: ViewGroup?): View {
-        val stateBaseData = getGroup(p0)
+    override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
+        val stateBaseData = getGroup(groupPosition)
         val state: State? = stateBaseData.model
-        val itemBinding = StateItemBinding.inflate(LayoutInflater.from(p3?.context))
+        val itemBinding = StateItemBinding.inflate(LayoutInflater.from(parent?.context))
         itemBinding.stateName.text = "${state?.name} - ${state?.abbreviation}"
         itemBinding.root.setOnClickListener {
             // A state with a null id ignores clicks. Otherwise the callback gets the id and the
             // group position.
             stateBaseData.id?.also {
-                onSelected(it, p0)
+                onSelected(it, groupPosition)
             }
         }
         return itemBinding.root
     }
 
-    override fun isChildSelectable(p0: Int, p1: Int): Boolean {
+    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
         return true
     }
 
