@@ -76,13 +76,13 @@ class DialogHelper {
         fun showAreaRegion(context: Context?, supportFragmentManager: FragmentManager?, onNegatived: () -> Unit, onConfirmed: () -> Unit, viewModel: RegionViewModel) {
             val binding = DataBindingUtil.inflate<FragmentRegionBinding>(LayoutInflater.from(context), R.layout.fragment_region, null, false)
             // A collapsed group loads its regions first; the regions observer expands it afterwards
-            val adapter = RegionExpandableListAdapter(emptyList(), {groupPosition, childPosition ->
+            val adapter = RegionExpandableListAdapter(emptyList(), {stateId, groupPosition ->
                 binding.regionList?.run {
                     // The callback's second argument is used as the group index for the expanded
                     // check and the collapse. An expanded group collapses locally, while a
                     // collapsed group asks the view model for regions.
-                    if (!isGroupExpanded(childPosition)) viewModel.getRegions(groupPosition, childPosition)
-                    else collapseGroup(childPosition)
+                    if (!isGroupExpanded(groupPosition)) viewModel.getRegions(stateId, groupPosition)
+                    else collapseGroup(groupPosition)
                 }
             }, { viewModel.regionsSelected = it })
             BaseDialogFragment.newInstance(binding.root).apply {
@@ -159,12 +159,12 @@ class DialogHelper {
             dialog.show(supportFragmentManager, DIALOG_TAG)
         }
 
-        fun showStateDialogInfo(context: Context?, list: List<BaseData<State>>?, supportFragmentManager: FragmentManager, regionSelected: (BaseData<State>) -> Unit) {
+        fun showStateDialogInfo(context: Context?, list: List<BaseData<State>>?, supportFragmentManager: FragmentManager, stateSelected: (BaseData<State>) -> Unit) {
             val binding = DataBindingUtil.inflate<DialogRegionBinding>(LayoutInflater.from(context), R.layout.dialog_region, null, false)
             val dialog = BaseDialogFragment.newInstance(binding.root)
             val adapter = list?.let {
                 StateListAdapter(list.toMutableList(), {
-                    regionSelected(list[it])
+                    stateSelected(list[it])
                     dialog.dismiss()
                 })
             }
