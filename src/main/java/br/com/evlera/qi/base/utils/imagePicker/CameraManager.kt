@@ -211,8 +211,8 @@ class CameraManager {
         val file = File(activity.filesDir, CAMERA_PHOTO_COMPRESS_DIRECTORY)
         file.mkdirs()
         val bitmapFile = decodeImageFromFile(
-            originalFilePath, COMPRESS_PHOTO_HEIGHT,
-            COMPRESS_PHOTO_WIDTH
+            originalFilePath, COMPRESS_PHOTO_WIDTH,
+            COMPRESS_PHOTO_HEIGHT
         )
 
         val (finalFileCompressed, byteArrayOutputFileCompressed) = compressFile(
@@ -250,7 +250,7 @@ class CameraManager {
         }
     }
 
-    private fun decodeImageFromFile(filePath: String, IMAGE_MAX_SIZE_HEIGHT: Int, IMAGE_MAX_SIZE_WIDTH: Int): Bitmap {
+    private fun decodeImageFromFile(filePath: String, minWidth: Int, minHeight: Int): Bitmap {
         //Decode image size only
         val options = BitmapFactory.Options()
         // A bounds-only decode fills outWidth and outHeight without allocating pixels.
@@ -261,13 +261,13 @@ class CameraManager {
         var scale = 1
         // This keeps the largest power of two that leaves both sides at or above 500. For example,
         // 4000x3000 gives scale 4 and decodes to 1000x750, because scale 8 would give 500x375.
-        while (options.outWidth / scale / 2 >= IMAGE_MAX_SIZE_HEIGHT && options.outHeight / scale / 2 >= IMAGE_MAX_SIZE_WIDTH)
+        while (options.outWidth / scale / 2 >= minWidth && options.outHeight / scale / 2 >= minHeight)
             scale *= 2
 
         // Decode with inSampleSize
-        val options2 = BitmapFactory.Options()
-        options2.inSampleSize = scale
-        return BitmapFactory.decodeFile(filePath, options2)
+        val downsampleOptions = BitmapFactory.Options()
+        downsampleOptions.inSampleSize = scale
+        return BitmapFactory.decodeFile(filePath, downsampleOptions)
     }
 
     private fun processCapturedPhoto(activity: Activity): Uri {
