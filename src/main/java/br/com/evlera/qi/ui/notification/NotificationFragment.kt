@@ -55,8 +55,8 @@ class NotificationFragment : BaseFragment(), NotificationListAdapter.Notificatio
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so
         // each onViewCreated does not stack another one. The successObject cast is unchecked, and
         // a null result skips the list update.
-        viewModel.notifications.observe(viewLifecycleOwner) { leads ->
-            (leads.successObject as List<BaseData<NotificationInfo>>?)?.let {
+        viewModel.notifications.observe(viewLifecycleOwner) { event ->
+            (event.successObject as List<BaseData<NotificationInfo>>?)?.let {
                 notificationAdapter.updateList(it)
                 // Visibility changes only after a successful load. An empty list shows the empty
                 // state instead of the list.
@@ -73,7 +73,7 @@ class NotificationFragment : BaseFragment(), NotificationListAdapter.Notificatio
 
             // An error only stops the loading indicator. The list and empty state keep their
             // previous visibility.
-            leads.errorMessage?.let {
+            event.errorMessage?.let {
                 hideLoading()
             }
         }

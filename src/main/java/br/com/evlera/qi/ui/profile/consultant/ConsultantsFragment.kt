@@ -84,8 +84,8 @@ class ConsultantsFragment : BaseFragment(), ConsultantAdapter.ConsultantListener
 
     private fun initObservers() {
         // Bound to viewLifecycleOwner so the observer ends with the view, not the fragment.
-        viewModel.consultants.observe(viewLifecycleOwner, Observer { leads ->
-            leads.successObject?.let { response ->
+        viewModel.consultants.observe(viewLifecycleOwner, Observer { event ->
+            event.successObject?.let { response ->
                 viewConsultantAdapter.updateList(response.data)
                 // The empty state is the default, and the list is shown only when data is non-null
                 // and non-empty.
@@ -100,7 +100,7 @@ class ConsultantsFragment : BaseFragment(), ConsultantAdapter.ConsultantListener
                 hideLoading()
             }
             // On error only the spinner is hidden, and the adapter keeps its previous list.
-            leads.errorMessage?.let { hideLoading() }
+            event.errorMessage?.let { hideLoading() }
         })
     }
 

@@ -93,8 +93,8 @@ class ChangePropertyFragment : BaseFragment(), ChangePropertyListAdapter.Listene
     private fun initObservers() {
         // Only successObject and errorMessage are handled; an event carrying neither changes
         // nothing.
-        viewModel.properties.observe(viewLifecycleOwner, Observer { leads: GenericEvent<List<BaseData<Property>>> ->
-            leads.successObject?.let {
+        viewModel.properties.observe(viewLifecycleOwner, Observer { event: GenericEvent<List<BaseData<Property>>> ->
+            event.successObject?.let {
                 viewAdapter.updateList(it, this)
                 // An empty result shows the empty container in place of the list. Below three
                 // characters the view model also sends an empty list.
@@ -110,7 +110,7 @@ class ChangePropertyFragment : BaseFragment(), ChangePropertyListAdapter.Listene
             }
             // An error keeps whatever list and containers were already shown; only the loading
             // indicator goes.
-            leads.errorMessage?.let {
+            event.errorMessage?.let {
                 hideLoading()
             }
         })
