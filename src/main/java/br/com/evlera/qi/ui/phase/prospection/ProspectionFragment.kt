@@ -98,9 +98,9 @@ class ProspectionFragment : BaseFragment() {
 
         val channelList = resources.getStringArray(R.array.channel_list)
         requireView().findViewById<TextView>(R.id.channel).setOnClickListener { view ->
-            this.activity?.supportFragmentManager?.let { beginningTransaction ->
+            this.activity?.supportFragmentManager?.let { fragmentManager ->
                 DialogHelper.showOptionDialogInfo(context, null, channelList.toMutableList(),
-                        beginningTransaction,
+                        fragmentManager,
                         {
                             view.findViewById<TextView>(R.id.channel).text = it
                             viewModel.setChannel(it)
@@ -111,9 +111,9 @@ class ProspectionFragment : BaseFragment() {
         // Null phase names become empty strings so every LeadPhase gets a row.
         val list = LeadPhase.values().map { it.phase ?: "" }
         requireView().findViewById<TextView>(R.id.selectPhase).setOnClickListener { view ->
-            this.activity?.supportFragmentManager?.let { beginningTransaction ->
+            this.activity?.supportFragmentManager?.let { fragmentManager ->
                 DialogHelper.showOptionDialogInfo(context, null, list.toMutableList(),
-                        beginningTransaction,
+                        fragmentManager,
                         {
                             view.findViewById<TextView>(R.id.selectPhase).text = it
                             // Maps the picked label back to the first LeadPhase with that phase
