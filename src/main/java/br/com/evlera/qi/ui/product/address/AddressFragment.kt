@@ -20,7 +20,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class AddressFragment : RoundedBottomSheetDialogFragment() {
 
     private val viewModel : PropertyViewModel by viewModel()
-    private var loginFragmentBinding: FragmentAddressBinding? = null
+    private var binding: FragmentAddressBinding? = null
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     companion object {
@@ -48,7 +48,7 @@ class AddressFragment : RoundedBottomSheetDialogFragment() {
 
         // Binding comes first because the callbacks are attached through the binding. Without it
         // the click listeners are silently skipped.
-        initLoginFragmentBinding(view)
+        initFragmentBinding(view)
 
         // Must follow setContentView: BottomSheetBehavior.from needs the view's parent to be the
         // dialog's sheet container.
@@ -75,11 +75,11 @@ class AddressFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initCallbacks() {
-        loginFragmentBinding?.closeBnt?.setOnClickListener {
+        binding?.closeBnt?.setOnClickListener {
             dismiss()
         }
 
-        loginFragmentBinding?.loginInclude?.login?.setOnClickListener {
+        binding?.loginInclude?.login?.setOnClickListener {
             viewModel.saveStepAddressProperty()
         }
 
@@ -105,8 +105,8 @@ class AddressFragment : RoundedBottomSheetDialogFragment() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    private fun initLoginFragmentBinding(view: View) {
-        loginFragmentBinding = DataBindingUtil.bind(view)
-        loginFragmentBinding?.viewModel = viewModel
+    private fun initFragmentBinding(view: View) {
+        binding = DataBindingUtil.bind(view)
+        binding?.viewModel = viewModel
     }
 }

@@ -16,7 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class BankAccountRegisterFragment : RoundedBottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var loginFragmentBinding: FragmentBankAccountRegisterBinding? = null
+    private var binding: FragmentBankAccountRegisterBinding? = null
 
     private val viewModel by viewModel<BankAccountViewModel>()
 
@@ -31,7 +31,7 @@ class BankAccountRegisterFragment : RoundedBottomSheetDialogFragment() {
 
         // The order matters. initCallbacks registers the sheet callback on bottomSheetBehavior, so
         // the behavior must exist first or no callback is set.
-        initLoginFragmentBinding(view)
+        initFragmentBinding(view)
         initBottomSheetBehavior(view)
         initCallbacks()
         initObservers()
@@ -70,9 +70,9 @@ class BankAccountRegisterFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initCallbacks() {
-        loginFragmentBinding?.closeBnt?.setOnClickListener { dismiss() }
+        binding?.closeBnt?.setOnClickListener { dismiss() }
 
-        loginFragmentBinding?.loginInclude?.login?.setOnClickListener {
+        binding?.loginInclude?.login?.setOnClickListener {
             // The outcome comes back through eventBankAccount, handled in initObservers.
             viewModel.createBankAccount()
         }
@@ -102,9 +102,9 @@ class BankAccountRegisterFragment : RoundedBottomSheetDialogFragment() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    private fun initLoginFragmentBinding(view: View) {
-        loginFragmentBinding = DataBindingUtil.bind(view)
-        loginFragmentBinding?.viewModel = viewModel
+    private fun initFragmentBinding(view: View) {
+        binding = DataBindingUtil.bind(view)
+        binding?.viewModel = viewModel
     }
 
     companion object {

@@ -26,7 +26,7 @@ class ConsultantFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var updateLeadFragmentBinding: FragmentCreateConsultantBinding? = null
+    private var binding: FragmentCreateConsultantBinding? = null
     private val viewModel by viewModel<ConsultantViewModel>()
 
 
@@ -72,12 +72,12 @@ class ConsultantFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initCallbacks() {
-        updateLeadFragmentBinding?.run {
+        binding?.run {
             register.login.setOnClickListener {
                 this@ConsultantFragment.viewModel.createConsultant()
             }
         }
-        updateLeadFragmentBinding?.closeBnt?.run {
+        binding?.closeBnt?.run {
             setOnClickListener {
                 dismiss()
             }
@@ -86,7 +86,7 @@ class ConsultantFragment : RoundedBottomSheetDialogFragment() {
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheetView: View, newState: Int) {
                 if (BottomSheetBehavior.STATE_EXPANDED == newState) {
-                    updateLeadFragmentBinding?.run {
+                    binding?.run {
                         // Expanding always returns the form to its top.
                         scrollView.fullScroll(View.FOCUS_UP)
                     }
@@ -110,7 +110,7 @@ class ConsultantFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initFragmentBinding(view: View) {
-        updateLeadFragmentBinding = DataBindingUtil.bind(view)
-        updateLeadFragmentBinding?.viewModel = viewModel
+        binding = DataBindingUtil.bind(view)
+        binding?.viewModel = viewModel
     }
 }
