@@ -52,13 +52,13 @@ class TeamsFragment : BaseFragment() {
             adapter = viewAdapter
         }
 
-        setCurrentWinners()
+        loadTeams()
     }
 
     /**
      * The reply comes back through the user observer, which hides the loading view.
      */
-    private fun setCurrentWinners() {
+    private fun loadTeams() {
         viewModel.getUser()
 
         showLoading()
