@@ -220,9 +220,9 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
         // Only the first row is used. When no visible calendar exists, calID stays null and
         // nothing is saved or shown.
         if (calendar != null && calendar.moveToFirst()) {
-            val nameCol: Int = calendar.getColumnIndex(proj[0])
+            val idColumn: Int = calendar.getColumnIndex(proj[0])
             // The _ID column is read as a string and parsed to the Long the Events table expects.
-            calID = calendar.getString(nameCol).toLong()
+            calID = calendar.getString(idColumn).toLong()
         }
         calendar?.close()
 
