@@ -23,12 +23,12 @@ interface AuthRepository {
     fun login(loginUser: LoginRequest, genericCallback: GenericCallback<UserResponse>)
     fun signup(loginUser: LoginRequest, genericCallback: GenericCallback<UserResponse>)
     fun updateUser(loginUser: LoginRequest, genericCallback: GenericCallback<BaseDataResponse<User>>)
-    fun getBanAccount(genericCallback: GenericCallback<BaseDataListResponse<BankAccount>>)
+    fun getBankAccount(genericCallback: GenericCallback<BaseDataListResponse<BankAccount>>)
     /**
-     * Unlike getBanAccount, the result arrives as a bare list rather than wrapped in
+     * Unlike getBankAccount, the result arrives as a bare list rather than wrapped in
      * BaseDataListResponse.
      */
-    fun createBanAccount(loginUser: BankAccount, genericCallback: GenericCallback<List<BankAccount>>)
+    fun createBankAccount(bankAccount: BankAccount, genericCallback: GenericCallback<List<BankAccount>>)
     fun deleteDocFile(loginUser: LoginRequest, genericCallback: GenericCallback<BaseDataResponse<User>>)
     fun me(genericCallback: GenericCallback<BaseDataResponse<User>>)
     fun refreshToken(genericCallback: GenericCallback<UserResponse>)

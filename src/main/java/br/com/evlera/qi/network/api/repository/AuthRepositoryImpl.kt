@@ -46,12 +46,12 @@ class AuthRepositoryImpl(private val authApi: AuthApi) : AuthRepository {
         authApi.updateUser(loginUser.id, loginUser).enqueue(GenericCallbackImpl(genericCallback))
     }
 
-    override fun getBanAccount(genericCallback: GenericCallback<BaseDataListResponse<BankAccount>>) {
+    override fun getBankAccount(genericCallback: GenericCallback<BaseDataListResponse<BankAccount>>) {
         authApi.getBankAccount().enqueue(GenericCallbackImpl(genericCallback))
     }
 
-    override fun createBanAccount(loginUser: BankAccount, genericCallback: GenericCallback<List<BankAccount>>) {
-        authApi.createBankAccount(loginUser).enqueue(GenericCallbackImpl(genericCallback))
+    override fun createBankAccount(bankAccount: BankAccount, genericCallback: GenericCallback<List<BankAccount>>) {
+        authApi.createBankAccount(bankAccount).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun deleteDocFile(loginUser: LoginRequest, genericCallback: GenericCallback<BaseDataResponse<User>>) {

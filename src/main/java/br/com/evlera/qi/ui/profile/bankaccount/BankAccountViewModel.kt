@@ -75,7 +75,7 @@ class BankAccountViewModel(private val authRepository: AuthRepository,
     }
 
     fun getBankAccount() {
-        authRepository.getBanAccount(GenericCallback({ baseData ->
+        authRepository.getBankAccount(GenericCallback({ baseData ->
             val bankAccount = baseData?.data?.lastOrNull()?.model
             eventBankAccount.value = GenericEvent(bankAccount)
         },{ error ->
@@ -94,7 +94,7 @@ class BankAccountViewModel(private val authRepository: AuthRepository,
         val bankAccount = BankAccount(bankName = bankNameString,
             bankAgency = bankAgencyString,
             bankAccountNumber = bankAccountNumberString)
-        authRepository.createBanAccount(bankAccount,
+        authRepository.createBankAccount(bankAccount,
             GenericCallback<List<BankAccount>>({
                 // The last account in the returned list is emitted; an empty or null list emits
                 // null.
