@@ -53,11 +53,11 @@ open class ArchiveViewModel(
         // `and` does not short-circuit, so both checks always run and both flags update. For
         // example, reason "x" with comment "" sets reasonValid true, commentValid false and the
         // result false.
-        val validateData = (validateReason()
+        val isValid = (validateReason()
                 and true
                 and validateComment())
-        enableButton.value = validateData
-        return validateData
+        enableButton.value = isValid
+        return isValid
     }
 
     private fun validateReason(): Boolean {
@@ -83,8 +83,8 @@ open class ArchiveViewModel(
 
                     ),
                 genericCallback = GenericCallback(
-                    success = { leadID ->
-                        this.phaseEvent.value = GenericEvent(leadID) },
+                    success = { response ->
+                        this.phaseEvent.value = GenericEvent(response) },
                     error = {
                         this.phaseEvent.value = GenericEvent(errorMessage = it) })
             )
