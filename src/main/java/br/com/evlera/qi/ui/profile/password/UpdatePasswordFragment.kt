@@ -47,9 +47,9 @@ class UpdatePasswordFragment : BaseFragment() {
         // The toolbar is set up only when a context and a binding exist; otherwise this does
         // nothing.
         context?.let {
-            binding?.root?.let { it1 ->
+            binding?.root?.let { rootView ->
                 initArrowToolbar(
-                    it, it1, R.string.password_data,
+                    it, rootView, R.string.password_data,
                     hasElevationByScroll = R.id.scrollView
                 )
             }
@@ -81,8 +81,8 @@ class UpdatePasswordFragment : BaseFragment() {
 
                 // This check does not depend on the success branch, so an event with both values
                 // navigates and also shows the dialog.
-                it.errorMessage?.let { it1 ->
-                    DialogHelper.showDialogInfo(context, childFragmentManager, it1, getString(R.string.close))
+                it.errorMessage?.let { errorMessage ->
+                    DialogHelper.showDialogInfo(context, childFragmentManager, errorMessage, getString(R.string.close))
                 }
             }
         })
