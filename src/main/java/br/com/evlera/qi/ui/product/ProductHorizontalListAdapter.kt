@@ -50,7 +50,7 @@ class ProductHorizontalListAdapter constructor(
             // is null, no click is forwarded.
             holder.itemView.setOnClickListener {
                 data.id?.toInt()?.let { id ->
-                    listeners?.onClick(customerID = id)
+                    listeners?.onClick(propertyID = id)
                 }
             }
         } ?: run {

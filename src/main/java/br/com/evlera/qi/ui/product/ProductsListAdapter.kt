@@ -110,6 +110,6 @@ class ProductsListAdapter(
     }
 
     interface ProductsListeners {
-        fun onClick(customerID: Int, isFavorite: Boolean = false)
+        fun onClick(propertyID: Int, isFavorite: Boolean = false)
     }
 }
