@@ -71,22 +71,22 @@ interface LeadApi {
      * lead.
      */
     @POST(BasePath.PATH + BasePath.COMPLETE_FIRST_CONTACT_LEAD)
-    fun completeFirstContact(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
+    fun completeFirstContact(@Path("id") leadId: Int, @Body phaseRequest: PhaseRequest): Call<ResponseBody>
 
     @POST(BasePath.PATH + BasePath.COMPLETE_PROSPECTION_LEAD)
     fun completeProspection(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
 
     @POST(BasePath.PATH + BasePath.COMPLETE_VISIT_LEAD)
-    fun completeVisit(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
+    fun completeVisit(@Path("id") leadId: Int, @Body phaseRequest: PhaseRequest): Call<ResponseBody>
 
     @POST(BasePath.PATH + BasePath.COMPLETE_DOCUMENTATION_LEAD)
-    fun completeDocumentation(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
+    fun completeDocumentation(@Path("id") leadId: Int, @Body phaseRequest: PhaseRequest): Call<ResponseBody>
 
     @POST(BasePath.PATH + BasePath.COMPLETE_SALE_LEAD)
-    fun completeSale(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
+    fun completeSale(@Path("id") leadId: Int, @Body phaseRequest: PhaseRequest): Call<ResponseBody>
 
     @POST(BasePath.PATH + BasePath.ARCHIVE_LEAD)
-    fun archiveLead(@Path("id") leadId: Int, @Body prospectionRequest: PhaseRequest): Call<ResponseBody>
+    fun archiveLead(@Path("id") leadId: Int, @Body phaseRequest: PhaseRequest): Call<ResponseBody>
 
     /**
      * Uses the same path as retrieveCommentLead; POST adds a comment and returns it.

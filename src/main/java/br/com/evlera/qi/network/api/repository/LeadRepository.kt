@@ -66,31 +66,31 @@ interface LeadRepository {
     )
 
     fun archiveLead(leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     )
 
     fun completeFirstContact(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     )
 
     fun completeVisit(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     )
 
     fun completeDocumentation(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     )
 
     fun completeSale(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     )
 

@@ -74,43 +74,43 @@ class LeadRepositoryImpl(private val leadApi: LeadApi) : LeadRepository {
 
     override fun archiveLead(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     ) {
         // Archiving uses the same PhaseRequest body as the phase completions.
-        leadApi.archiveLead(leadID, prospectionRequest).enqueue(GenericCallbackImpl(genericCallback))
+        leadApi.archiveLead(leadID, phaseRequest).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun completeFirstContact(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     ) {
-        leadApi.completeFirstContact(leadID, prospectionRequest).enqueue(GenericCallbackImpl(genericCallback))
+        leadApi.completeFirstContact(leadID, phaseRequest).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun completeVisit(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     ) {
-        leadApi.completeVisit(leadID, prospectionRequest).enqueue(GenericCallbackImpl(genericCallback))
+        leadApi.completeVisit(leadID, phaseRequest).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun completeDocumentation(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     ) {
-        leadApi.completeDocumentation(leadID, prospectionRequest).enqueue(GenericCallbackImpl(genericCallback))
+        leadApi.completeDocumentation(leadID, phaseRequest).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun completeSale(
         leadID: Int,
-        prospectionRequest: PhaseRequest,
+        phaseRequest: PhaseRequest,
         genericCallback: GenericCallback<ResponseBody>
     ) {
-        leadApi.completeSale(leadID, prospectionRequest).enqueue(GenericCallbackImpl(genericCallback))
+        leadApi.completeSale(leadID, phaseRequest).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun retrieveCommentLead(

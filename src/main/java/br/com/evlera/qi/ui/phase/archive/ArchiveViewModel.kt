@@ -77,7 +77,7 @@ open class ArchiveViewModel(
         this.leadId?.let { leadId ->
             leadRepository.archiveLead(
                 leadID = leadId,
-                prospectionRequest = PhaseRequest(
+                phaseRequest = PhaseRequest(
                     reason = reason.toUnderscore(),
                     comment = comment.value,
 

@@ -93,7 +93,7 @@ open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseV
         leadId?.let { id ->
             leadRepository.completeSale(
                 leadID = id,
-                prospectionRequest = PhaseRequest(
+                phaseRequest = PhaseRequest(
                     saleAmount = saleAmount.removeMask().toInt(),
                     completedAt = dateCheck.value!!.toCompleteDate(),
                     comment = comment.value!!
