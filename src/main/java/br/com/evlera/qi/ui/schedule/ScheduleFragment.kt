@@ -32,6 +32,7 @@ import br.com.evlera.qi.base.extension.visible
 import br.com.evlera.qi.base.utils.DialogHelper
 import br.com.evlera.qi.model.Schedule
 import br.com.evlera.qi.ui.customers.pagination.PaginationScrollListener
+import br.com.evlera.qi.ui.schedule.edit.EditScheduleFragment
 
 import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 
@@ -246,7 +247,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 arrayOf(
                     Manifest.permission.WRITE_CALENDAR,
                     Manifest.permission.READ_CALENDAR
-                ), 5345
+                ), EditScheduleFragment.REQUEST_PERMISSIONS_WRITE_CALENDAR
             )
         } else {
             val permissionCheckRead = ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CALENDAR)
@@ -255,7 +256,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                     arrayOf(
                         Manifest.permission.WRITE_CALENDAR,
                         Manifest.permission.READ_CALENDAR
-                    ), 5345
+                    ), EditScheduleFragment.REQUEST_PERMISSIONS_WRITE_CALENDAR
                 )
             } else {
                 // Without a stored event id there is nothing to delete from the device calendar.
@@ -270,9 +271,9 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 5345 must match the request code passed in deleteEvent. The indexes assume the two-entry
+        // deleteEvent asks with this same request code. The indexes assume the two-entry
         // array order used there, WRITE_CALENDAR then READ_CALENDAR.
-        if (requestCode == 5345 && permissions.size >= 2 && grantResults.size >= 2) {
+        if (requestCode == EditScheduleFragment.REQUEST_PERMISSIONS_WRITE_CALENDAR && permissions.size >= 2 && grantResults.size >= 2) {
             if (permissions[0] == Manifest.permission.WRITE_CALENDAR || permissions[1] == Manifest.permission.READ_CALENDAR) {
                 // Retries the calendar delete only when both permissions were granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)
