@@ -47,22 +47,22 @@ import org.koin.dsl.module.module
 val viewNetworkModule = module {
 
     single { PreferenceManager.getDefaultSharedPreferences(get()) as SharedPreferences }
-    single { BaseSharedPreferences(get(), get()) as BaseSharedPreferences }
-    single { BaseSession(get(), get()) as BaseSession }
+    single { BaseSharedPreferences(get(), get()) }
+    single { BaseSession(get(), get()) }
 
     // The API entries below look this up as get<Retrofit>(), so this definition must be registered
     // as Retrofit.
     single { RetrofitHelper.initRetrofit(get()) }
     // One proxy per interface, all sharing the same Retrofit instance and its configuration.
-    single { get<Retrofit>().create(AuthApi::class.java) as AuthApi }
-    single { get<Retrofit>().create(LeadApi::class.java) as LeadApi }
-    single { get<Retrofit>().create(PropertyApi::class.java) as PropertyApi }
-    single { get<Retrofit>().create(DomainApi::class.java) as DomainApi }
-    single { get<Retrofit>().create(ReportApi::class.java) as ReportApi }
-    single { get<Retrofit>().create(ScheduleApi::class.java) as ScheduleApi }
-    single { get<Retrofit>().create(ChallengeApi::class.java) as ChallengeApi }
-    single { get<Retrofit>().create(ConsultantApi::class.java) as ConsultantApi }
-    single { get<Retrofit>().create(NotificationApi::class.java) as NotificationApi }
+    single { get<Retrofit>().create(AuthApi::class.java) }
+    single { get<Retrofit>().create(LeadApi::class.java) }
+    single { get<Retrofit>().create(PropertyApi::class.java) }
+    single { get<Retrofit>().create(DomainApi::class.java) }
+    single { get<Retrofit>().create(ReportApi::class.java) }
+    single { get<Retrofit>().create(ScheduleApi::class.java) }
+    single { get<Retrofit>().create(ChallengeApi::class.java) }
+    single { get<Retrofit>().create(ConsultantApi::class.java) }
+    single { get<Retrofit>().create(NotificationApi::class.java) }
 
     // Bound under the interface type, so consumers must request the interface, not the Impl class.
     single<AuthRepository> { AuthRepositoryImpl(get()) }
