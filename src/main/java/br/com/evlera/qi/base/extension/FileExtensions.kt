@@ -32,7 +32,6 @@ fun File.getBase64FromPath(): String {
 
 fun File.toMultipartBody(): MultipartBody.Part {
     val mimeType = MediaType.parse(mimeType())
-    this.name
     // The form field is always "file", and the body carries this file's bytes typed by mimeType().
     return MultipartBody.Part.createFormData("file", this.name, RequestBody.create(mimeType, this))
 
