@@ -29,7 +29,6 @@ import br.com.evlera.qi.model.Role
 import br.com.evlera.qi.network.api.request.EntityDocType
 import br.com.evlera.qi.network.api.request.EntityDocumentType
 import br.com.evlera.qi.network.api.request.EntityNationality
-import br.com.evlera.qi.network.api.response.UserResponse
 import br.com.evlera.qi.ui.register.viewmodel.RegisterViewModel
 
 import java.io.File
@@ -197,7 +196,6 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
         }
 
         viewModel.userEvent.observe(viewLifecycleOwner) {
-            it.successObject as UserResponse?
             if (it.successObject != null) {
                 MainActivity.startActivity(context)
             }
