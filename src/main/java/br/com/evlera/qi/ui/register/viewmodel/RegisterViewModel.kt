@@ -175,7 +175,7 @@ open class RegisterViewModel(
     fun onUpdateUserClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            id = seller?.id ?: null,
+            id = seller?.id,
             nickname = nickname.value
         )
         updateUser()
@@ -184,7 +184,7 @@ open class RegisterViewModel(
     fun onUpdateCompleteUserClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            id = seller?.id ?: null,
+            id = seller?.id,
             email = email.value,
             name = name.value,
             phoneNumber = phone.value,
@@ -272,7 +272,7 @@ open class RegisterViewModel(
     fun onAcceptedTermsClick() {
         val seller = baseSession.user?.seller
         user.value = LoginRequest(
-            id = seller?.id ?: null,
+            id = seller?.id,
             acceptedTerms = true
         )
         updateUser()
