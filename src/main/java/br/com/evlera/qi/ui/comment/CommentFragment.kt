@@ -66,7 +66,7 @@ class CommentFragment : BaseFragment() {
         // Sold leads hide the send bar, which leaves the history read-only.
         binding.contentSend.visibility = if (isSold) View.GONE else View.VISIBLE
 
-        viewModel.getComments2()
+        viewModel.loadComments()
     }
 
     /**

@@ -62,7 +62,7 @@ class CommentViewModel(private val leadRepository: LeadRepository) : FormBaseVie
         }
     }
 
-    fun getComments2(){
+    fun loadComments(){
         // Like sendComment, this is skipped while leadId is null.
         leadId?.let {
             leadRepository.retrieveCommentLead(it, GenericCallback(
