@@ -3,9 +3,9 @@ package br.com.evlera.qi.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * role is private and equals the wire name, so only this enum can read it.
+ * value is private and equals the wire name, so only this enum can read it.
  */
-enum class RealtorStatus(private val role: String) {
+enum class RealtorStatus(private val value: String) {
     @SerializedName("enabled")
     APPROVAL("enabled"),
     @SerializedName("deactivated")

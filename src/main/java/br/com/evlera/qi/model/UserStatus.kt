@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps by SerializedName, so APPROVAL is read from "verified" and DELETED from "deactivated".
  */
 enum class UserStatus(
-    private val role: String
+    private val value: String
 ) {
     @SerializedName("verified") APPROVAL("verified"),
     @SerializedName("deactivated") DELETED("deactivated"),
