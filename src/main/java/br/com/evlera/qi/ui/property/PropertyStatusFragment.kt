@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.R
 import br.com.evlera.qi.base.BaseFragment
-import br.com.evlera.qi.base.utils.GenericEvent
-import br.com.evlera.qi.model.BaseData
 import br.com.evlera.qi.model.DocumentType
 import br.com.evlera.qi.model.PhaseProperty
 import br.com.evlera.qi.model.Property
@@ -131,20 +129,20 @@ class PropertyStatusFragment : BaseFragment(), PropertyStatusListAdapter.Propert
      */
     override fun onClick(status: PhaseProperty, isCurrentStatus: Boolean) {
         when (status) {
-            PhaseProperty.SALE_AUTHORIZATION -> createSalesDocListeners()
+            PhaseProperty.SALE_AUTHORIZATION -> openSaleAuthorization()
             else -> {}
         }
     }
 
-    private fun createSalesDocListeners() {
+    private fun openSaleAuthorization() {
         // Only the last listed document decides the route. With no property or no documents this
         // is null, and the sale document screen opens.
-        val property =
-            (viewModel.property.value as GenericEvent<BaseData<Property>>?)?.successObject?.model?.documents?.lastOrNull()
+        val lastDocument =
+            viewModel.property.value?.successObject?.model?.documents?.lastOrNull()
 
         // A pending sale authorization goes to the result screen. Any other case opens the sale
         // document flow for this property.
-        if (property?.documentType == DocumentType.SALE_AUTHORIZATION && property.signStatus == SignStatus.PENDING) {
+        if (lastDocument?.documentType == DocumentType.SALE_AUTHORIZATION && lastDocument.signStatus == SignStatus.PENDING) {
             val bundle = Bundle().apply {
                 putParcelable("result", getResponseCompletedPhases())
             }
