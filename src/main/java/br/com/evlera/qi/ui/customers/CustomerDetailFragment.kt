@@ -132,10 +132,10 @@ override fun onCreateView(
             // A null phone is treated as an empty string before the country code is stripped.
             val formattedPhone = (phone ?: "").removeCountryCodePhone()
             val serverUrl = "http://api.whatsapp.com/send?phone=$formattedPhone&text=${Uri.encode(text)}"
-            val url = Intent(Intent.ACTION_VIEW).apply {
+            val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(serverUrl)
             }
-            context?.startActivity(url)
+            context?.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             // Fall back to the WhatsApp page in the Play Store

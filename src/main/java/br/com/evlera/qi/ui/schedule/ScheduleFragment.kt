@@ -82,8 +82,8 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
             itemTouchHelper.attachToRecyclerView(this)
         }
 
-        val scrollView = requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)
-        scrollView?.addOnScrollListener(object : PaginationScrollListener(viewManager as LinearLayoutManager) {
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.itemRecyclerView)
+        recyclerView?.addOnScrollListener(object : PaginationScrollListener(viewManager as LinearLayoutManager) {
             override fun loadMoreItems() {
                 // Set before the request so the scroll listener does not ask for the same page
                 // again. It is cleared when a page arrives.

@@ -128,14 +128,14 @@ class PropertyStepOneFragment : BaseFragment(), DecrementIncrementButton {
             toNavigateUP()
         }
 
-        val spinnerProvincesList: Array<String> =
+        val registryOffices: Array<String> =
             resources.getStringArray(R.array.registry_office_list)
 
         binding.registrationPropertyOffice.setOnClickListener { view ->
             activity?.supportFragmentManager?.also { fm ->
                 DialogHelper.showOptionDialogInfo(context,
                     R.string.registry_office_title,
-                    spinnerProvincesList.toMutableList(),
+                    registryOffices.toMutableList(),
                     fm,
                     { title: String ->
                         view.findViewById<TextView>(R.id.registrationPropertyOffice).text = title

@@ -67,8 +67,8 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
     private fun initBottomSheetBehavior(contentView: View) {
 
-        val params = (contentView.parent as View)
-        bottomSheetBehavior = BottomSheetBehavior.from(params)
+        val bottomSheet = (contentView.parent as View)
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         // ViewGroup.LayoutParams.MATCH_PARENT is -1, the value BottomSheetBehavior treats as
         // PEEK_HEIGHT_AUTO.
         bottomSheetBehavior?.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
