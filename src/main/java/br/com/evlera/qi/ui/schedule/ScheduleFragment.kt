@@ -334,7 +334,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
             val navigator: (() -> Unit) = {
                 toNavigate(R.id.action_navigation_schedule_to_navigation_pending_schedule)
             }
-            val navigatorSecond: (() -> Unit) = {
+            val navigateToCustomers: (() -> Unit) = {
                 toNavigate(R.id.action_navigation_schedule_detail_to_navigation_customers)
             }
             val iconNavigator = if (showBadge) R.drawable.ic_schedule_pending_active else R.drawable.ic_schedule_comment
@@ -345,7 +345,7 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
                 rightIcon = iconNavigator,
                 hasElevationByScroll = R.id.scrollView,
                 rightIconListener = navigator,
-                leftIconListener = navigatorSecond
+                leftIconListener = navigateToCustomers
             )
         }
     }
