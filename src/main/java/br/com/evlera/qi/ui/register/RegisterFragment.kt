@@ -115,13 +115,13 @@ class RegisterFragment : RoundedBottomSheetDialogFragment() {
            viewModel.onSignUpClick()
         }
         bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(view: View, i: Int) {
+            override fun onStateChanged(view: View, newState: Int) {
                 // Each full expansion resets the form scroll to the top.
-                if (BottomSheetBehavior.STATE_EXPANDED == i) {
+                if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                     registerFragmentBinding?.scrollView?.fullScroll(View.FOCUS_UP)
                 }
                 // A hidden sheet closes the whole dialog.
-                if (BottomSheetBehavior.STATE_HIDDEN == i) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
             }

@@ -294,8 +294,8 @@ class ScheduleFragment : BaseFragment(), ScheduleListAdapter.Listeners {
         viewModel.getSchedules(currentDate.time)
     }
 
-    private fun nextEvent(it: Schedule?) {
-        it?.let {
+    private fun nextEvent(schedule: Schedule?) {
+        schedule?.let {
             requireView().findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.title).text = it.title
             requireView().findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.phaseName).text = it.lead?.phase?.phase
             requireView().findViewById<View>(R.id.nextEvent).findViewById<TextView>(R.id.dayName).text = it.startDate?.toDate()?.toDayMonthRelativeTime()

@@ -306,17 +306,17 @@ class EditScheduleFragment : RoundedBottomSheetDialogFragment() {
 
         bottomSheetBehavior?.setBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(p0: View, p1: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
-            override fun onStateChanged(p0: View, p1: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // A collapsed sheet is forced back to expanded, so the sheet is only ever expanded
                 // or hidden, and hidden dismisses it.
-                if (BottomSheetBehavior.STATE_COLLAPSED == p1) {
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
                     bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
 
-                if (BottomSheetBehavior.STATE_HIDDEN == p1) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
             }

@@ -123,20 +123,20 @@ class CommentScheduleFragment : RoundedBottomSheetDialogFragment() {
 
         bottomSheetBehavior?.setBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(p0: View, p1: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
 
-            override fun onStateChanged(p0: View, p1: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Collapsing is turned back into expanded, so the sheet never rests at its peek
                 // height.
-                if (BottomSheetBehavior.STATE_COLLAPSED == p1) {
+                if (BottomSheetBehavior.STATE_COLLAPSED == newState) {
                     bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 }
 
                 // Swiping the sheet hidden also pops navigation, so the sheet and the back stack
                 // stay in step.
-                if (BottomSheetBehavior.STATE_HIDDEN == p1) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     toNavigateUP()
 
                 }
