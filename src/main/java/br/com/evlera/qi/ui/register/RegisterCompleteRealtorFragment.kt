@@ -348,8 +348,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         val nationality = EntityNationality.values()
         val nationalityResources = mutableListOf<String>()
-        nationality.forEach { status ->
-            nationalityResources.add(resources.getString(status.getStringId()))
+        nationality.forEach { eachNationality ->
+            nationalityResources.add(resources.getString(eachNationality.getStringId()))
         }
 
         registerFragmentBinding?.nationality?.setOnClickListener {
@@ -365,8 +365,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         val nationalitySpouse = EntityNationality.values()
         val nationalitySpouseResources = mutableListOf<String>()
-        nationalitySpouse.forEach { status ->
-            nationalitySpouseResources.add(resources.getString(status.getStringId()))
+        nationalitySpouse.forEach { eachNationality ->
+            nationalitySpouseResources.add(resources.getString(eachNationality.getStringId()))
         }
 
         registerFragmentBinding?.nationalitySpouse?.setOnClickListener {
@@ -382,8 +382,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         val role = Role.values()
         val listRole = mutableListOf<String>()
-        role.forEach { status ->
-            listRole.add(resources.getString(status.getStringId()))
+        role.forEach { eachRole ->
+            listRole.add(resources.getString(eachRole.getStringId()))
         }
 
         registerFragmentBinding?.attorney?.setOnClickListener {
