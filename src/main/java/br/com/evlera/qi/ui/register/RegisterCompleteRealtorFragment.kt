@@ -212,8 +212,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.role.observe(viewLifecycleOwner) {
             it?.let {
-                val responseString = it.getStringId()
-                registerFragmentBinding?.attorney?.text = resources.getString(responseString)
+                val stringId = it.getStringId()
+                registerFragmentBinding?.attorney?.text = resources.getString(stringId)
             }
 
             // The attorney document tile is shown only for Role.ATTORNEY, and any other role or
@@ -225,8 +225,8 @@ class RegisterCompleteRealtorFragment : BaseFragment(), CameraManager.CameraList
 
         viewModel.maritalStatus.observe(viewLifecycleOwner) {
             it?.let {
-                val responseString = it.getStringId()
-                registerFragmentBinding?.maritalStatus?.text = resources.getString(responseString)
+                val stringId = it.getStringId()
+                registerFragmentBinding?.maritalStatus?.text = resources.getString(stringId)
             }
 
             // Every branch sets all seven document views explicitly. Switching from one status to
