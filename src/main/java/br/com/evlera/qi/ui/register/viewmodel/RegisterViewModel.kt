@@ -720,11 +720,11 @@ open class RegisterViewModel(
      * null.
      */
     private fun getRegionsSelected(): List<Int?>? {
-        val aux = mutableListOf<Region>()
+        val allRegions = mutableListOf<Region>()
         baseSession.regionsList?.forEach {
-            aux.addAll(it.value)
+            allRegions.addAll(it.value)
         }
-        return aux.filter { it.checked }
+        return allRegions.filter { it.checked }
             .map { it.id }
     }
 
