@@ -101,7 +101,7 @@ class ChallengeDetailFragment : BaseFragment() {
             // Success and error are checked independently. If both are set, the data is shown and
             // then the error dialog opens.
             it.successObject?.let {
-                initDataView(it as Challenge?)
+                initDataView(it)
                 hideLoading()
             }
 

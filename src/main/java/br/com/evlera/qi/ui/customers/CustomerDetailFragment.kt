@@ -23,7 +23,6 @@ import br.com.evlera.qi.base.extension.removeCountryCodePhone
 import br.com.evlera.qi.base.extension.toCNPJOrCPFMask
 import br.com.evlera.qi.base.extension.toDateString
 import br.com.evlera.qi.base.extension.toDateTime
-import br.com.evlera.qi.model.Lead
 import br.com.evlera.qi.model.LeadPhase
 
 import com.nambimobile.widgets.efab.ExpandableFab
@@ -203,9 +202,9 @@ override fun onCreateView(
     private fun initObservers() {
         viewModel.lead.observe(viewLifecycleOwner, Observer { genericEvent ->
             genericEvent.successObject?.let { baseData ->
-                val createdByRealtor = (baseData.model as? Lead)?.isCreatedByRealtor ?: false
+                val createdByRealtor = baseData.model?.isCreatedByRealtor ?: false
 
-                (baseData.model as? Lead)?.let { lead->
+                baseData.model?.let { lead->
                     lead.phase?.let { phase ->
                         val date = lead.expiresAt?.let {
                             // The date text is the pending message whenever expiresAt is null or
@@ -266,7 +265,7 @@ override fun onCreateView(
 
                 }
 
-                // Loading is hidden after any success payload, even one whose model is not a Lead.
+                // Loading is hidden after any success payload, even one whose model is null.
                 hideLoading()
             }
             genericEvent.errorMessage?.let {

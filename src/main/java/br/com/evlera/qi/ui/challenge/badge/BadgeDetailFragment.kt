@@ -70,7 +70,7 @@ class BadgeDetailFragment : RoundedBottomSheetDialogFragment() {
     }
 
     private fun initFragmentBinding(contentView: View) {
-        binding = DataBindingUtil.bind(contentView as View)
+        binding = DataBindingUtil.bind(contentView)
 
         // Without arguments the views keep their layout defaults; without a badge every text is
         // set to null.
