@@ -53,10 +53,10 @@ class NotificationFragment : BaseFragment(), NotificationListAdapter.Notificatio
 
     private fun initObservers() {
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so
-        // each onViewCreated does not stack another one. The successObject cast is unchecked, and
-        // a null result skips the list update.
+        // each onViewCreated does not stack another one. A null successObject skips the list
+        // update.
         viewModel.notifications.observe(viewLifecycleOwner) { event ->
-            (event.successObject as List<BaseData<NotificationInfo>>?)?.let {
+            event.successObject?.let {
                 notificationAdapter.updateList(it)
                 // Visibility changes only after a successful load. An empty list shows the empty
                 // state instead of the list.

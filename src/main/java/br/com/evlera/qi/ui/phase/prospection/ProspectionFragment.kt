@@ -15,7 +15,6 @@ import br.com.evlera.qi.databinding.FragmentPropesctionBinding
 import br.com.evlera.qi.model.LeadPhase
 import br.com.evlera.qi.model.ResultResponse
 import br.com.evlera.qi.model.UserRole
-import okhttp3.ResponseBody
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
@@ -67,7 +66,7 @@ class ProspectionFragment : BaseFragment() {
 
     private fun initObservers() {
         viewModel.phaseEvent.observe(viewLifecycleOwner, {
-            (it.successObject as ResponseBody?)?.let {
+            it.successObject?.let {
                 toNavigate(R.id.navigation_prospection_to_navigation_result, Bundle().apply {
                     // Read at navigation time, so it uses the current role and lead id.
                     putParcelable("result", responseCompletedPhases as Parcelable)

@@ -15,7 +15,6 @@ import br.com.evlera.qi.base.extension.propertySituation
 import br.com.evlera.qi.base.extension.visible
 import br.com.evlera.qi.databinding.FragmentPropertyStepThreeBinding
 import br.com.evlera.qi.model.AgreementException
-import br.com.evlera.qi.model.BaseData
 import br.com.evlera.qi.model.PropertyPaymentOptions
 import br.com.evlera.qi.model.PropertySituation
 import br.com.evlera.qi.model.ResultResponse
@@ -123,7 +122,7 @@ class PropertyStepThreeFragment : BaseFragment() {
         // A non-null successObject goes to the result screen. A non-null errorMessage restores the
         // form. If an event carries both, both branches run.
         viewModel.property.observe(viewLifecycleOwner, { event ->
-            (event.successObject as BaseData<*>?)?.run {
+            event.successObject?.run {
                 toNavigate(
                     R.id.navigation_property_step_three_to_navigation_result, Bundle().apply {
                         putParcelable(

@@ -83,7 +83,7 @@ class PropertyDocumentFragment : BaseFragment(), PropertyDocumentListAdapter.Pro
         viewModel.downloadID.observe(viewLifecycleOwner, {
             // Closes the progress dialog opened before getFile, on success and on failure alike.
             DialogHelper.currentDialog?.dismiss()
-            val downloadFile = it.successObject as Long?
+            val downloadFile = it.successObject
             downloadFile?.let { downloadID ->
                 DialogHelper.showDialogInfo(context,
                     childFragmentManager,

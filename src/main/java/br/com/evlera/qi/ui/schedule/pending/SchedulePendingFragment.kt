@@ -9,7 +9,6 @@ import br.com.evlera.qi.R
 import br.com.evlera.qi.base.BaseFragment
 import br.com.evlera.qi.base.extension.gone
 import br.com.evlera.qi.base.extension.visible
-import br.com.evlera.qi.model.BaseData
 import br.com.evlera.qi.model.Schedule
 import br.com.evlera.qi.ui.customers.pagination.PaginationScrollListener
 import br.com.evlera.qi.ui.schedule.ScheduleViewModel
@@ -94,7 +93,7 @@ class SchedulePendingFragment : BaseFragment(), SchedulePendingListAdapter.Liste
         viewModel.schedulesEventPagination.observe(viewLifecycleOwner, Observer {
             if (it.successObject != null) {
                 isLoading = false
-                viewAdapter.addData(it.successObject as List<BaseData<Schedule>>)
+                viewAdapter.addData(it.successObject)
 
                 // Visibility follows the whole accumulated list, not the page just received, so an
                 // empty last page keeps the existing rows shown.
@@ -122,8 +121,8 @@ class SchedulePendingFragment : BaseFragment(), SchedulePendingListAdapter.Liste
             if (it.successObject != null) {
                 // The click listener is attached only here, so taps do nothing until the first
                 // successful full load.
-                viewAdapter.updateList(it.successObject as List<BaseData<Schedule>>, this)
-                if ((it.successObject as List<BaseData<Schedule>>).isEmpty()) {
+                viewAdapter.updateList(it.successObject, this)
+                if (it.successObject.isEmpty()) {
                     emptyContainer.visibility = View.VISIBLE
                     containerView.visibility = View.GONE
                 } else {
