@@ -2,7 +2,6 @@ package br.com.evlera.qi.ui.product.address
 
 import android.app.Dialog
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import br.com.evlera.qi.R
 import br.com.evlera.qi.base.RoundedBottomSheetDialogFragment
@@ -67,8 +66,7 @@ class AddressFragment : RoundedBottomSheetDialogFragment() {
     private fun initObservers(){
         viewModel.propertyRequest.observe(this) {
             val bundle = Bundle()
-            // successObject must be null or Parcelable, otherwise this cast throws.
-            bundle.putParcelable(PROPERTY_REQUEST, it.successObject as Parcelable?)
+            bundle.putParcelable(PROPERTY_REQUEST, it.successObject)
 
             toNavigate(R.id.navigation_products_to_navigation_property_step_one, bundle)
         }

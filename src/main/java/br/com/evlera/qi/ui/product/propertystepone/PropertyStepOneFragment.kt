@@ -1,7 +1,6 @@
 package br.com.evlera.qi.ui.product.propertystepone
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -148,8 +147,7 @@ class PropertyStepOneFragment : BaseFragment(), DecrementIncrementButton {
         // Each emitted request moves on to step two, under the same "request" key.
         viewModel.propertyRequest.observe(viewLifecycleOwner) {
             val bundle = Bundle()
-            // Throws ClassCastException if successObject is neither null nor Parcelable.
-            bundle.putParcelable("request", it.successObject as Parcelable?)
+            bundle.putParcelable("request", it.successObject)
             toNavigate(R.id.navigation_property_step_one_to_navigation_property_step_two, bundle)
         }
     }

@@ -1,7 +1,6 @@
 package br.com.evlera.qi.ui.product.propertystepone
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +89,7 @@ class PropertyStepTwoFragment : BaseFragment() {
         viewModel.propertyRequest.observe(viewLifecycleOwner, { event ->
             toNavigate(
                 R.id.navigation_property_step_two_to_navigation_property_step_three, Bundle().apply {
-                    putParcelable("request", event.successObject as Parcelable?)
+                    putParcelable("request", event.successObject)
                 }
             )
         })
