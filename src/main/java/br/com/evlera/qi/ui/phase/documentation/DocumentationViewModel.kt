@@ -100,12 +100,12 @@ open class DocumentationViewModel(
     private fun validateDateCheck(): Boolean {
         // Requires dateCheck and comment to hold non-null values. A null here throws.
         dateCheckValid.value = dateCheck.value!!.isNotEmpty()
-        return dateCheckValid.value as Boolean
+        return dateCheckValid.value
     }
 
     private fun validateComment(): Boolean {
         commentValid.value = comment.value!!.isNotEmpty()
-        return commentValid.value as Boolean
+        return commentValid.value
     }
 
     private fun completeDocumentation() {
