@@ -119,7 +119,6 @@ class PropertyViewModel(
         // Kotlin's Boolean.and is not short-circuiting, so every validator runs even after one
         // returns false.
         val areValidData = validateNeighborhood()
-            .and(true)
             .and(validateZipcode())
             .and(validateStreetNumber())
             .and(validateCity())
@@ -138,7 +137,6 @@ class PropertyViewModel(
 
     private fun validateDataStepOne(): Boolean {
         val areValidData = validateFootage()
-            .and(true)
             .and(validateRegistrationProperty())
             .and(validateRegistrationOfficeProperty())
             .and(validateIptuProperty())
@@ -151,7 +149,6 @@ class PropertyViewModel(
 
     private fun validateDataStepThree(): Boolean {
         val areValidData = validatePriceProperty()
-            .and(true)
 
         enableButton.value = areValidData
 

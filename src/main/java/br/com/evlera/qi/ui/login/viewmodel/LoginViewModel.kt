@@ -48,7 +48,7 @@ open class LoginViewModel(
   fun validateData(): Boolean {
     // Uses non-short-circuit `and`, so both validators always run and both flags update even when
     // the email is invalid.
-    return validateEmail() and true and
+    return validateEmail() and
             validatePassword()
   }
 

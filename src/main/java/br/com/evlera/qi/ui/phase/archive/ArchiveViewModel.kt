@@ -54,7 +54,6 @@ open class ArchiveViewModel(
         // example, reason "x" with comment "" sets reasonValid true, commentValid false and the
         // result false.
         val isValid = (validateReason()
-                and true
                 and validateComment())
         enableButton.value = isValid
         return isValid

@@ -64,8 +64,7 @@ open class SaleViewModel(private val leadRepository: LeadRepository) : FormBaseV
      * updates, even after an earlier one fails.
      */
     private fun validateData(): Boolean {
-        return (true
-                and validateDateCheck()
+        return (validateDateCheck()
                 and validateSaleAmount()
                 and validateComment()).also {
             enableButton.value = it

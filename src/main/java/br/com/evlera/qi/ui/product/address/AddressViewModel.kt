@@ -56,9 +56,8 @@ open class AddressViewModel(
         val valStreet = validateStreet()
 
         // Kotlin's infix and does not short-circuit, so all five validators run on every change.
-        // The leading true has no effect on the result.
         val validSend =
-            true and valNeighborhood and valZipcode and valStreetNumber and valCity and valStreet
+            valNeighborhood and valZipcode and valStreetNumber and valCity and valStreet
 
         // The button is enabled only while every field passes.
         enableButton.value = validSend

@@ -31,7 +31,7 @@ open class ConsultantViewModel(private val consultantRepository: ConsultantRepos
     }
 
     private fun validateData(): Boolean {
-        var isValid = validateEmail().and(other = true)
+        var isValid = validateEmail()
             .and(validateName()).and(validatePhone())
         enableButton.value = isValid
         return isValid
