@@ -107,7 +107,7 @@ open class ConsultantViewModel(private val consultantRepository: ConsultantRepos
         if (name.value!!.length >= 3) {
             isSearch = true
             Handler().postDelayed({ getConsultants(name.value) }, 500)
-        } else if ((name.value!!.isEmpty().compareTo(other = true) == 0) && isSearch) {
+        } else if (name.value!!.isEmpty() && isSearch) {
             isSearch = false
             Handler().postDelayed({ getConsultants(null) }, 500)
         }
