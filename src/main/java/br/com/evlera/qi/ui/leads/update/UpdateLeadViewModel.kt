@@ -151,13 +151,12 @@ class UpdateLeadViewModel(
      * Unlike onUpdateUserClick, this request carries no propertyID.
      */
     fun buildLeadRequest(): LoginRequest {
-        val loginRequest = LoginRequest(
+        return LoginRequest(
                 email = email.value,
                 phoneNumber = phone.value,
                 name = name.value,
                 documentNumber = cpf.value
         )
-        return loginRequest
     }
 
     fun setUser(currentLead: LoginRequest?) {
