@@ -92,7 +92,6 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     ) {
         // Uses the context passed in, not the fragment's own; when it is null no dialog is shown.
         context?.let {
-            val date = dateInitial
             DatePickerDialog(
                 context,
                 { _, year, month, day ->
@@ -108,7 +107,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             val today = Calendar.getInstance()
                             val calDateInitial = Calendar.getInstance()
                             calDateInitial.apply {
-                                time = date ?: Date()
+                                time = dateInitial ?: Date()
                             }
                             when {
                                 (year == today.get(YEAR) && month == today.get(MONTH) && day == today.get(
