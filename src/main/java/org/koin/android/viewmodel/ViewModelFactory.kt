@@ -21,7 +21,7 @@ object ViewModelFactory : ViewModelProvider.Factory, KoinComponent {
         clear()
 
         // Also thrown when postParameters was not called first.
-        if (viewModelParameters == null) throw IllegalStateException("Can't getByClass ViewModel from ViewModelFactory with empty parameters".toString())
+        if (viewModelParameters == null) throw IllegalStateException("Can't getByClass ViewModel from ViewModelFactory with empty parameters")
         return createInstance(viewModelParameters, modelClass)
     }
 

@@ -110,7 +110,7 @@ fun bindText(view: TextView, data: MutableLiveData<Int>?) {
 @BindingAdapter(value = ["bind_text"])
 fun bindString(view: TextView, data: MutableLiveData<String>?) {
     if (data != null) {
-        val observer = Observer<String> { text: String -> view.text = text.toString() }
+        val observer = Observer<String> { text: String -> view.text = text }
 
         (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Observer<String>)?.let { tagObserver ->
             data.removeObserver(tagObserver)

@@ -47,7 +47,7 @@ open class LogInterceptor : Interceptor {
 
             val subString = message.substring(0, 3000)
             Timber.tag(LOG_TAG).d(" \n" + subString)
-            message = message.removeRange(0,3000).toString()
+            message = message.removeRange(0,3000)
         }
 
         // Skips the final empty chunk when the length is an exact multiple of 3000.

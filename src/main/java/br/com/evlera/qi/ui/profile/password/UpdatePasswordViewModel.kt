@@ -49,7 +49,7 @@ open class UpdatePasswordViewModel(
             name = user?.name,
             phoneNumber = user?.phoneNumber,
             nickname = user?.nickname,
-            password = password.value?.toString(),
+            password = password.value,
             realtorDocumentNumber = baseSession.user?.seller?.realtorDocumentNumber,
             regionId = baseSession.user?.seller?.region?.id
         )
