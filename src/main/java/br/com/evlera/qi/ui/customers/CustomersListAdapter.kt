@@ -35,7 +35,7 @@ class CustomersListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = leadList[position]
 
-        // Rows whose model is null are cleared of text and click listener.
+        // Rows whose model is null skip all binding, including the click listener.
         item.model?.let {
             holder.logo.loadCenterInside(
                 it.building?.logoUrl
@@ -62,12 +62,6 @@ class CustomersListAdapter(
                 }
             }
             holder.phaseLead.text = it.phase?.phase
-        } ?: run {
-            holder.userName.text = null
-            holder.propertyName.text = null
-            holder.timePhase.text = null
-            holder.phaseLead.text = null
-            holder.itemView.setOnClickListener(null)
         }
     }
 

@@ -53,10 +53,6 @@ class ProductHorizontalListAdapter constructor(
                     listeners?.onClick(propertyID = id)
                 }
             }
-        } ?: run {
-            holder.propertyName.text = null
-            holder.highlightTitle.gone()
-            holder.itemView.setOnClickListener(null)
         }
     }
 

@@ -53,12 +53,6 @@ class ProductsListAdapter(
                 holder.itemView.setOnClickListener {
                     if(id != null) listeners?.onClick(id!!, true)
                 }
-            } ?: run {
-                holder.propertyName.text = null
-                holder.propertyAddress.text = null
-                holder.propertyCity.text = null
-                holder.propertyStatus.text = null
-                holder.itemView.setOnClickListener(null)
             }
         }
     }
