@@ -122,12 +122,6 @@ class ChallengeListFragment : BaseFragment(), ChallengeListAdapter.ChallengeList
             challenges.errorMessage?.let {
                 hideLoading()
             }
-
-            if (challenges.successObject == null && challenges.errorMessage == null) {
-                requireView().findViewById<ConstraintLayout>(R.id.emptyContainer).visible()
-                requireView().findViewById<RecyclerView>(R.id.challengeList).gone()
-                hideLoading()
-            }
         })
     }
 

@@ -35,14 +35,14 @@ class ChallengeViewModel(
     }
 
     /**
-     * A success with no body posts null data and no error. A failure posts null data with the
-     * callback's error value as the second argument.
+     * A success with no body posts an empty list, so the screen shows its empty state. A failure
+     * posts null data with the callback's error value as the second argument.
      */
     fun getChallenges(status: String?) {
         challengeRepository.retrieveChallenges(
             status,
             GenericCallback(
-                { challenges.value = GenericEvent(it?.data) },
+                { challenges.value = GenericEvent(it?.data ?: emptyList()) },
                 { challenges.value = GenericEvent(null, it) }
             )
         )
