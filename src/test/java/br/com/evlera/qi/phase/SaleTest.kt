@@ -71,5 +71,8 @@ class SaleTest {
         assertFalse(saveButton(main).isEnabled)
         amount(main, "1")
         assertTrue(saveButton(main).isEnabled)
+        amount(main, "R$ ")
+        assertEquals("R$\u00a00,00", view<View>(main, R.id.saleAmount).findViewById<TextView>(R.id.editTextCustom).text.toString())
+        assertFalse(saveButton(main).isEnabled)
     }
 }

@@ -212,8 +212,9 @@ fun bindEditTextMaskMonthlylimit(
                         val locale = Locale("pt", "BR")
                         // Every character is treated as a cent digit. Example: "R$ 12,34" plus a
                         // typed 5 gives "12345", which becomes 123.45 and is shown as "R$ 123,45".
+                        // With no digit left (only the prefix) the value is zero.
                         val cleanString = t.replace(Regex("[R$,.]"), "").trim()
-                        val parsed: Double = cleanString.toDouble() / 100
+                        val parsed: Double = (cleanString.toDoubleOrNull() ?: 0.0) / 100
                         val formated: String =
                             NumberFormat.getCurrencyInstance(locale).format(parsed)
 
