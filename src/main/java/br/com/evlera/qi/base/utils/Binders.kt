@@ -330,7 +330,7 @@ fun bindCustomEditTextMaskPassport(
             view = view,
             liveData = liveData,
             mask = mask,
-            acceptedChar = "^[a-zA-Z0-9]+$",
+            acceptedChar = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789",
             watcher = watcher
         )
     }
