@@ -157,13 +157,13 @@ fun bindTextNumberFormat(view: TextView, data: MutableLiveData<Double>?) {
         val observer =
             Observer<Double> { view.text = NumberFormat.getCurrencyInstance(locale).format(it) }
 
-        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Observer<Double>)?.let { tagObserver ->
-            data.removeObserver(tagObserver)
+        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Pair<MutableLiveData<Double>, Observer<Double>>)?.let { (holder, tagObserver) ->
+            holder.removeObserver(tagObserver)
         }
-        view.setTag(R.id.TAG_BINDER_OBSERVER, observer)
+        view.setTag(R.id.TAG_BINDER_OBSERVER, Pair(data, observer))
         data.observeForever(observer)
 
-        view.text = NumberFormat.getCurrencyInstance(locale).format(data.value)
+        data.value?.let { view.text = NumberFormat.getCurrencyInstance(locale).format(it) }
     }
 }
 
