@@ -38,12 +38,12 @@ fun bindViewEnable(view: View, newValue: MutableLiveData<Boolean>?, alphaDisable
             }
         }
 
-        (view.getTag(R.id.TAG_BINDER_ENABLE_OBSERVER) as? Observer<Boolean>)?.let { tagObserver ->
-            newValue.removeObserver(tagObserver)
+        (view.getTag(R.id.TAG_BINDER_ENABLE_OBSERVER) as? Pair<MutableLiveData<Boolean>, Observer<Boolean>>)?.let { (holder, tagObserver) ->
+            holder.removeObserver(tagObserver)
         }
-        // The observer is kept in the view tag so the next rebinding can detach it before adding a
-        // new one. Otherwise observers would pile up on the LiveData.
-        view.setTag(R.id.TAG_BINDER_ENABLE_OBSERVER, observer)
+        // The observer is kept in the view tag with its LiveData, so the next rebinding can detach
+        // it from that LiveData before adding a new one. Otherwise observers would pile up.
+        view.setTag(R.id.TAG_BINDER_ENABLE_OBSERVER, Pair(newValue, observer))
         // observeForever is not tied to a lifecycle, so the observer stays attached until a later
         // binding removes it through the tag.
         newValue.observeForever(observer)
@@ -63,10 +63,10 @@ fun bindViewEnable(view: View, newValue: MutableLiveData<Boolean>?) {
     if (newValue != null) {
         val observer = Observer<Boolean> { view.isEnabled = it }
 
-        (view.getTag(R.id.TAG_BINDER_ENABLE_OBSERVER) as? Observer<Boolean>)?.let { tagObserver ->
-            newValue.removeObserver(tagObserver)
+        (view.getTag(R.id.TAG_BINDER_ENABLE_OBSERVER) as? Pair<MutableLiveData<Boolean>, Observer<Boolean>>)?.let { (holder, tagObserver) ->
+            holder.removeObserver(tagObserver)
         }
-        view.setTag(R.id.TAG_BINDER_ENABLE_OBSERVER, observer)
+        view.setTag(R.id.TAG_BINDER_ENABLE_OBSERVER, Pair(newValue, observer))
         newValue.observeForever(observer)
 
         newValue.value?.let {
@@ -93,12 +93,12 @@ fun bindText(view: TextView, data: MutableLiveData<Int>?) {
     if (data != null) {
         val observer = Observer<Int> { view.text = "${it}" }
 
-        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Observer<Int>)?.let { tagObserver ->
-            data.removeObserver(tagObserver)
+        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Pair<MutableLiveData<Int>, Observer<Int>>)?.let { (holder, tagObserver) ->
+            holder.removeObserver(tagObserver)
         }
         // This tag key is also used by bindString, bindTextNumberFormat and the mask binders. Each
         // view keeps only one such observer.
-        view.setTag(R.id.TAG_BINDER_OBSERVER, observer)
+        view.setTag(R.id.TAG_BINDER_OBSERVER, Pair(data, observer))
         data.observeForever(observer)
 
         data.value.let {
@@ -112,10 +112,10 @@ fun bindString(view: TextView, data: MutableLiveData<String>?) {
     if (data != null) {
         val observer = Observer<String> { text: String -> view.text = text }
 
-        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Observer<String>)?.let { tagObserver ->
-            data.removeObserver(tagObserver)
+        (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Pair<MutableLiveData<String>, Observer<String>>)?.let { (holder, tagObserver) ->
+            holder.removeObserver(tagObserver)
         }
-        view.setTag(R.id.TAG_BINDER_OBSERVER, observer)
+        view.setTag(R.id.TAG_BINDER_OBSERVER, Pair(data, observer))
         data.observeForever(observer)
 
         data.value.let {
@@ -463,8 +463,8 @@ private fun setCustomLiveDataObservable(
     liveData: MutableLiveData<String>,
     mask: String
 ) {
-    (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Observer<String>)?.let { tagObserver ->
-        liveData.removeObserver(tagObserver)
+    (view.getTag(R.id.TAG_BINDER_OBSERVER) as? Pair<MutableLiveData<String>, Observer<String>>)?.let { (holder, tagObserver) ->
+        holder.removeObserver(tagObserver)
     }
 
     // Both sides are compared without the mask. The field is only rewritten on a real change,
@@ -475,7 +475,7 @@ private fun setCustomLiveDataObservable(
         val newUnmasked = MaskUtils.removeMask(mask, rawValue)
         if (newUnmasked != currentUnmasked) view.setText(newUnmasked)
     }
-    view.setTag(R.id.TAG_BINDER_OBSERVER, observer)
+    view.setTag(R.id.TAG_BINDER_OBSERVER, Pair(liveData, observer))
     liveData.observeForever(observer)
 }
 
