@@ -22,8 +22,8 @@ class MainActivity : BaseActivity() {
 
         /**
          * A null context does nothing. NEW_TASK allows starting from the Application context.
-         * CLEAR_TOP with SINGLE_TOP reuses an instance already on top, but the push redirect is
-         * read only in onCreate.
+         * CLEAR_TOP with SINGLE_TOP reuses an instance already on top, which reads the push
+         * redirect in onNewIntent.
          */
         fun startActivity(context: Context?, notification: Notification? = null) {
             if (context != null) {
@@ -58,6 +58,14 @@ class MainActivity : BaseActivity() {
             redirectPushNotification(navController)
         } else {
             viewModel.logout()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (viewModel.isUserLogged()) {
+            redirectPushNotification(findNavController(R.id.nav_host_fragment))
         }
     }
 

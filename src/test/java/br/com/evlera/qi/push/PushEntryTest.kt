@@ -46,4 +46,14 @@ class PushEntryTest {
         val files = FromTheStart.shown(main) as SupportMaterialFileFragment
         waitFor { FromTheStart.texts(files.requireView()).contains("logo.png") }
     }
+
+    @Test
+    fun aPushOpenedWhileTheMainScreenIsOnTopOpensItsScreenThere() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.startActivity(app)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        MainActivity.startActivity(app, Gson().fromJson("""{"push_type":"new_comment","lead_id":4}""", Notification::class.java))
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+        assertEquals(R.id.navigation_comment, destination(controller.get()))
+    }
 }
