@@ -76,7 +76,12 @@ class HomeLeadsTest {
         assertEquals(main.getString(R.string.dialog_confirm_delete_lead), confirm.text(R.id.contentText))
         confirm.findViewById<View>(R.id.confirmBnt).tap()
 
-        main.leadList(2)
+        // The rows left show as plain leads, whichever card showed the consultant's lead before.
+        for (name in listOf("Marcos Pereira", "Roberto Nunes")) {
+            val row = main.leadList(2).rowWith(name)
+            assertEquals(View.GONE, row.findViewById<View>(R.id.consultantLead).visibility)
+            assertEquals(View.VISIBLE, row.findViewById<View>(R.id.dateTime).visibility)
+        }
         val lead = TestBackend.server.state().lead(2)
         assertEquals("rejected", lead.get("status").asString)
         assertTrue(lead.get("realtor_id").isJsonNull)

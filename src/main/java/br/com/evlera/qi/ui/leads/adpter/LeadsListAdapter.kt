@@ -1,5 +1,6 @@
 package br.com.evlera.qi.ui.leads.adpter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -105,11 +106,18 @@ class LeadsListAdapter(private var listeners: LeadsListeners? = null) :
                     R.drawable.ic_consultant_lead_bg
                 )
             )
+        } ?: run {
+            // A recycled holder may have shown a consultant's lead, so the plain card comes back.
+            holder.itemView.background = holder.cardBackground
+            holder.consultantLead.gone()
+            holder.actionAcceptLead.setImageDrawable(holder.acceptIcon)
         }
 
         lead?.let {
             if (it.lockedInWithRealtor) {
                 holder.dateTime.gone()
+            } else {
+                holder.dateTime.visible()
             }
         }
 
@@ -118,6 +126,8 @@ class LeadsListAdapter(private var listeners: LeadsListeners? = null) :
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val actionRefuseLead: ImageView = itemView.findViewById(R.id.imageViewRefuse)
         val actionAcceptLead: ImageView = itemView.findViewById(R.id.acceptImageView)
+        val acceptIcon: Drawable? = actionAcceptLead.drawable
+        val cardBackground: Drawable? = itemView.background
         val name: TextView = itemView.findViewById(R.id.name)
         val dateTime: TextView = itemView.findViewById(R.id.dateTime)
         val consultantLead: TextView = itemView.findViewById(R.id.consultantLead)
