@@ -11,7 +11,7 @@ open class BaseDialogFragment : DialogFragment() {
 
     /**
      * customView is not saved in arguments or state, so an instance recreated by the framework has
-     * null here and shows no content.
+     * null here and is dismissed at once rather than shown empty.
      */
     var customView: View? = null
 
@@ -19,6 +19,7 @@ open class BaseDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, which onCreate guarantees.
         setStyle(STYLE_NO_TITLE, R.style.DefaultDialog)
+        if (customView == null) dismiss()
     }
 
     override fun onCreateView(

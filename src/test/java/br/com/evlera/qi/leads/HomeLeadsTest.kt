@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.com.evlera.qi.MainActivity
 import br.com.evlera.qi.R
+import br.com.evlera.qi.base.BaseDialogFragment
 import br.com.evlera.qi.model.Notification
 import br.com.evlera.qi.model.NotificationData
 import br.com.evlera.qi.support.TestBackend
@@ -11,17 +12,22 @@ import br.com.evlera.qi.support.dialogView
 import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
+import br.com.evlera.qi.support.signIn
 import br.com.evlera.qi.support.startSignedIn
 import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
+import br.com.evlera.qi.ui.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J11: the home's leads awaiting acceptance, accept and reject. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,22 @@ class HomeLeadsTest {
         result.findViewById<View>(R.id.login).tap()
         val detail = main.waitForScreen(R.id.navigation_customer_detail).requireView()
         waitFor { detail.text(R.id.userName) == "Marcos Pereira" }
+    }
+
+    @Test
+    fun theSchedulePromptOpenWhenTheScreenIsMadeAgainIsNeverShownEmpty() {
+        signIn()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        controller.get().waitForScreen(R.id.navigation_home)
+        controller.get().screen.childFragmentManager.dialogView()
+
+        controller.recreate()
+        controller.get().waitForScreen(R.id.navigation_home)
+        waitFor { true }
+        for (dialog in controller.get().screen.childFragmentManager.fragments.filterIsInstance<BaseDialogFragment>()) {
+            assertNotNull(dialog.customView)
+        }
     }
 
     @Test
