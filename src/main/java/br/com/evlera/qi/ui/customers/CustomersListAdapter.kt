@@ -82,9 +82,9 @@ class CustomersListAdapter(
      * Appends a page after the existing rows; an empty page changes nothing on screen.
      */
     fun addData(listItems: List<BaseData<Lead>>) {
-        val size = leadList.size - 1
+        val size = leadList.size
         leadList.addAll((listItems))
-        notifyItemRangeChanged(size, leadList.size - 1)
+        notifyItemRangeInserted(size, listItems.size)
     }
 
     /**

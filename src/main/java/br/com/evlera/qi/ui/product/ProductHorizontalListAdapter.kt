@@ -99,7 +99,7 @@ class ProductHorizontalListAdapter constructor(
         if (itemCount == 0) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(itemCount, itemSize)
+            notifyItemRangeInserted(itemCount + 1, itemSize - itemCount)
         }
 
     }

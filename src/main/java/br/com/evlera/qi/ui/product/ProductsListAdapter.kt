@@ -77,7 +77,7 @@ class ProductsListAdapter(
         if (sizeInit == 0) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(sizeInit, sizeFinal)
+            notifyItemRangeInserted(sizeInit + 1, sizeFinal - sizeInit)
         }
     }
 

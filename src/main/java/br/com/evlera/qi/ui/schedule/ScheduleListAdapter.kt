@@ -96,10 +96,9 @@ class ScheduleListAdapter : RecyclerView.Adapter<ScheduleListAdapter.ViewHolder>
     fun getCurrentList() = scheduleList
 
     fun addData(listItems: List<BaseData<Schedule>>) {
-        // Example: with 3 items and 2 added, this notifies a change at position 2 with count 4. An
-        // empty list gives a start of -1.
-        val initPosition = scheduleList.size - 1
+        // Example: with 3 items and 2 added, this notifies an insertion at position 3 with count 2.
+        val initPosition = scheduleList.size
         scheduleList.addAll(listItems)
-        notifyItemRangeChanged(initPosition, scheduleList.size.minus(1))
+        notifyItemRangeInserted(initPosition, listItems.size)
     }
 }

@@ -86,9 +86,9 @@ class LeadsListAdapter(private var listeners: LeadsListeners? = null) :
 
     fun addData(listItems: List<BaseData<Lead>>) {
 
-        val positionStart = leadList.size - 1
+        val positionStart = leadList.size
         leadList.addAll(listItems)
-        notifyItemRangeChanged(positionStart, leadList.size - 1)
+        notifyItemRangeInserted(positionStart, listItems.size)
     }
 
     // Leads coming from a consultant get their own card style; locked-in leads hide the response time.
