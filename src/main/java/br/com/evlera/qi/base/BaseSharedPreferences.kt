@@ -56,7 +56,7 @@ class BaseSharedPreferences(
    */
   var refreshToken: String?
     get() = defaultPrefs.getString(REFRESH_TOKEN, "")
-    set(value) = defaultPrefs.edit().putString(REFRESH_TOKEN, value!!).apply()
+    set(value) = defaultPrefs.edit().putString(REFRESH_TOKEN, value).apply()
 
   /**
    * @property show schedule pending.
@@ -84,7 +84,7 @@ class BaseSharedPreferences(
    */
   var authToken: String?
     get() = defaultPrefs.getString(AUTH_TOKEN, "")
-    set(value) = defaultPrefs.edit().putString(AUTH_TOKEN, value!!).apply()
+    set(value) = defaultPrefs.edit().putString(AUTH_TOKEN, value).apply()
 
   /**
    * @property user
