@@ -33,8 +33,8 @@ open class RegionViewModel(
             return baseSession.regionsList ?: HashMap()
         }
         set(regionsList) {
-            baseSession.regionsListCount.value = getRegionsCountSelected()?.size ?: 0
             baseSession.regionsList = regionsList
+            baseSession.regionsListCount.value = getRegionsCountSelected()?.size ?: 0
         }
 
     init {
