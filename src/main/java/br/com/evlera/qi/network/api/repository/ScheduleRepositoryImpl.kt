@@ -91,9 +91,9 @@ class ScheduleRepositoryImpl(private val scheduleApi: ScheduleApi) : ScheduleRep
         genericCallback: GenericCallback<BaseDataListResponse<Schedule>>
     ) {
         // Uses the same toMonthYear conversion as retrieveSchedule. A null date is sent as null,
-        // and page and status are passed by name.
+        // and page, items and status are passed by name.
         scheduleApi.retrieveSchedulesPagination(
-            period = date?.toMonthYear(), page = page, status = status
+            period = date?.toMonthYear(), page = page, items = items, status = status
         ).enqueue(
             GenericCallbackImpl(genericCallback)
         )
