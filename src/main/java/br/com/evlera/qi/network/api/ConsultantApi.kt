@@ -28,7 +28,9 @@ interface ConsultantApi {
     @GET(BasePath.PATH_TWO + BasePath.RETRIEVE_CONSULTANT_LEADS)
     fun retrieveConsultantLeadsPagination(
         @Query("consultant_id") consultantID: Int?,
+        @Query("phases[]") phase: List<String>?,
         @Query("search") search: String?,
+        @Query("sort") sort: String?,
         @Query("page") page: Int?,
         @Query("items") items: Int?
     ): Call<BaseDataListResponse<LeadConsultant>>
@@ -40,7 +42,9 @@ interface ConsultantApi {
 
     @GET(BasePath.PATH_TWO + BasePath.RETRIEVE_CONSULTANTS)
     fun retrieveConsultants(
-        @Query("search") search: String?
+        @Query("search") search: String?,
+        @Query("page") page: Int? = null,
+        @Query("items") items: Int? = null
     ): Call<BaseDataListResponse<Consultant>>
 
     /**

@@ -36,7 +36,7 @@ class ConsultantRepositoryImpl(private val consultantApi: ConsultantApi) : Consu
         items: Int,
         genericCallback: GenericCallback<BaseDataListResponse<LeadConsultant>>
     ) {
-        consultantApi.retrieveConsultantLeadsPagination(consultantID, search, page, items).enqueue(GenericCallbackImpl(genericCallback))
+        consultantApi.retrieveConsultantLeadsPagination(consultantID, phase, search, sort, page, items).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun retrieveConsultantPagination(
@@ -47,7 +47,7 @@ class ConsultantRepositoryImpl(private val consultantApi: ConsultantApi) : Consu
         items: Int,
         genericCallback: GenericCallback<BaseDataListResponse<Consultant>>
     ) {
-        consultantApi.retrieveConsultants(search).enqueue(GenericCallbackImpl(genericCallback))
+        consultantApi.retrieveConsultants(search, page, items).enqueue(GenericCallbackImpl(genericCallback))
     }
 
     override fun retrieveConsultants(
