@@ -74,5 +74,8 @@ class SaleTest {
         amount(main, "R$ ")
         assertEquals("R$\u00a00,00", view<View>(main, R.id.saleAmount).findViewById<TextView>(R.id.editTextCustom).text.toString())
         assertFalse(saveButton(main).isEnabled)
+        amount(main, "1")
+        amount(main, "")
+        assertFalse(saveButton(main).isEnabled)
     }
 }

@@ -229,6 +229,10 @@ fun bindEditTextMaskMonthlylimit(
                         // length from what was typed.
                         view.setSelection(formated.length)
                         view.addTextChangedListener(this)
+                    } else {
+                        // A cleared field holds no amount, rather than the last one typed.
+                        isValid.value = false
+                        data.value = ""
                     }
                 }
             }
