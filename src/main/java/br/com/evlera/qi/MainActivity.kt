@@ -53,9 +53,9 @@ class MainActivity : BaseActivity() {
         listenerNavigation(navView, navController)
 
         // Push redirects happen only when a session is authenticated. Otherwise the session is
-        // cleared.
+        // cleared. A screen made again keeps its back stack, where the push was already followed.
         if (viewModel.isUserLogged()) {
-            redirectPushNotification(navController)
+            if (savedInstanceState == null) redirectPushNotification(navController)
         } else {
             viewModel.logout()
         }

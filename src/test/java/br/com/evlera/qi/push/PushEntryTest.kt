@@ -56,4 +56,17 @@ class PushEntryTest {
         controller.newIntent(shadowOf(app).nextStartedActivity)
         assertEquals(R.id.navigation_comment, destination(controller.get()))
     }
+
+    @Test
+    fun aScreenMadeAgainAfterAPushKeepsItsPlaceAndOpensThePushNoSecondTime() {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.startActivity(app, Gson().fromJson("""{"push_type":"new_comment","lead_id":4}""", Notification::class.java))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertEquals(R.id.navigation_comment, destination(controller.get()))
+
+        controller.recreate()
+        assertEquals(R.id.navigation_comment, destination(controller.get()))
+        controller.get().findNavController(R.id.nav_host_fragment).popBackStack()
+        assertEquals(R.id.navigation_home, destination(controller.get()))
+    }
 }
