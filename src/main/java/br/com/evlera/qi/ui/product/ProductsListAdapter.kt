@@ -37,7 +37,7 @@ class ProductsListAdapter(
                         holder.itemView.context,
                         propertyStatus.getColorID()
                     )
-                    (holder.propertyStatus.background as GradientDrawable).apply {
+                    (holder.propertyStatus.background.mutate() as GradientDrawable).apply {
                         // The stroke width is in pixels, and the stroke takes the same color as
                         // the status text.
                         setStroke(
