@@ -12,22 +12,19 @@ import br.com.evlera.qi.support.dialogView
 import br.com.evlera.qi.support.nav
 import br.com.evlera.qi.support.rowWith
 import br.com.evlera.qi.support.screen
-import br.com.evlera.qi.support.signIn
 import br.com.evlera.qi.support.startSignedIn
+import br.com.evlera.qi.support.startSignedInController
 import br.com.evlera.qi.support.tap
 import br.com.evlera.qi.support.text
 import br.com.evlera.qi.support.waitFor
 import br.com.evlera.qi.support.waitForScreen
-import br.com.evlera.qi.ui.splash.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J11: the home's leads awaiting acceptance, accept and reject. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +70,7 @@ class HomeLeadsTest {
 
     @Test
     fun theSchedulePromptOpenWhenTheScreenIsMadeAgainIsNeverShownEmpty() {
-        signIn()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val controller = startSignedInController()
         controller.get().waitForScreen(R.id.navigation_home)
         controller.get().screen.childFragmentManager.dialogView()
 

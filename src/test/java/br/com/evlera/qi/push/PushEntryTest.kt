@@ -1,5 +1,6 @@
 package br.com.evlera.qi.push
 
+import android.content.Intent
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import br.com.evlera.qi.MainActivity
@@ -28,12 +29,15 @@ class PushEntryTest {
         signIn()
     }
 
-    /** What ACPPopApplication's opened handler does with a payload's additionalData. */
-    private fun open(payload: String): MainActivity {
+    /** What ACPPopApplication's opened handler starts for a payload's additionalData (none: no push). */
+    private fun pushIntent(payload: String?): Intent {
         val app = RuntimeEnvironment.getApplication()
-        MainActivity.startActivity(app, Gson().fromJson(payload, Notification::class.java))
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        MainActivity.startActivity(app, payload?.let { Gson().fromJson(it, Notification::class.java) })
+        return shadowOf(app).nextStartedActivity
     }
+
+    private fun open(payload: String): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, pushIntent(payload)).setup().get()
 
     private fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment).currentDestination!!.id
 
@@ -49,19 +53,14 @@ class PushEntryTest {
 
     @Test
     fun aPushOpenedWhileTheMainScreenIsOnTopOpensItsScreenThere() {
-        val app = RuntimeEnvironment.getApplication()
-        MainActivity.startActivity(app)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        MainActivity.startActivity(app, Gson().fromJson("""{"push_type":"new_comment","lead_id":4}""", Notification::class.java))
-        controller.newIntent(shadowOf(app).nextStartedActivity)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, pushIntent(null)).setup()
+        controller.newIntent(pushIntent("""{"push_type":"new_comment","lead_id":4}"""))
         assertEquals(R.id.navigation_comment, destination(controller.get()))
     }
 
     @Test
     fun aScreenMadeAgainAfterAPushKeepsItsPlaceAndOpensThePushNoSecondTime() {
-        val app = RuntimeEnvironment.getApplication()
-        MainActivity.startActivity(app, Gson().fromJson("""{"push_type":"new_comment","lead_id":4}""", Notification::class.java))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, pushIntent("""{"push_type":"new_comment","lead_id":4}""")).setup()
         assertEquals(R.id.navigation_comment, destination(controller.get()))
 
         controller.recreate()

@@ -16,6 +16,7 @@ import br.com.evlera.qi.ui.splash.SplashScreenActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import android.app.Activity
 import android.widget.EditText
 import br.com.evlera.qi.base.utils.DialogHelper
@@ -29,11 +30,15 @@ import br.com.evlera.qi.base.BaseSession
  * Signs [email] in, then starts the launcher and the main screen it opens (with [extras] added to
  * that intent), as a user coming back to the app does.
  */
-fun startSignedIn(email: String = REALTOR_EMAIL, extras: (Intent) -> Unit = {}): MainActivity {
+fun startSignedIn(email: String = REALTOR_EMAIL, extras: (Intent) -> Unit = {}): MainActivity =
+    startSignedInController(email, extras).get()
+
+/** As [startSignedIn], giving the main screen's controller (to make the screen again). */
+fun startSignedInController(email: String = REALTOR_EMAIL, extras: (Intent) -> Unit = {}): ActivityController<MainActivity> {
     signIn(email)
     val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
     val intent = shadowOf(splash).nextStartedActivity.also(extras)
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
 
 /** Signs in, starts the app and taps the customers tab of the bottom bar. */
